@@ -1,0 +1,153 @@
+package net.mcreator.dronecraft.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.mcreator.dronecraft.Dronecraft2Mod;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.TextFieldWidget;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Boots screen with one text field and two buttons. It shows values read from the player's
+ * persistent data.
+ */
+@OnlyIn(Dist.CLIENT)
+public class BootsGuiWindow extends ContainerScreen<BootsGui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+	/**
+	 * Null until func_231158_b_ runs. The draw, key and tick methods use it without a null check.
+	 */
+	TextFieldWidget Speedlevel;
+
+	public BootsGuiWindow(BootsGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// The panel is 176 wide, but the stat text and the text field start at x 177, just past
+		// its right edge.
+		this.field_146999_f = 176;
+		this.field_147000_g = 204;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("dronecraft_2:textures/boots.png");
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+		// Drawn after super, so the field appears over the rest of the screen.
+		Speedlevel.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
+		GL11.glColor4f(1, 1, 1, 1);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+		int k = (this.field_230708_k_ - field_146999_f) / 2;
+		int l = (this.field_230709_l_ - field_147000_g) / 2;
+		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		if (key == 256) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		// While the field has focus it takes every key except 256, and super receives none of
+		// them.
+		if (Speedlevel.func_230999_j_())
+			return Speedlevel.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+		Speedlevel.func_146178_a();
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		this.field_230712_o_.func_238421_b_(ms, "Nanite Infused Boots", 6.0F, 8.0F, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Add Nanites", 6.0F, 26.0F, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Add Capacitors", 6.0F, 44.0F, -12829636);
+		// Read again on every draw, so the text follows changes to the persistent data without
+		// reopening the screen. The "k" is only appended text; the numbers are not scaled.
+		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74769_h("BootsNanites") + "k" + " / " + entity.getPersistentData().func_74769_h("BootsNanitesMax") + "k", 177.0F, 26.0F, -16711681);
+		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74769_h("BootsEnergy") + " / " + entity.getPersistentData().func_74769_h("BootsEnergyMax") + "", 177.0F, 44.0F, -16711681);
+		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74767_n("ResistanceApplied") + "", 87.0F, 89.0F, -3407872);
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		minecraft.field_195559_v.func_197967_a(true);
+		// Spans x 177 to 297 relative to the panel, entirely beyond its 176-pixel width.
+		Speedlevel = new TextFieldWidget(this.field_230712_o_, this.field_147003_i + 177, this.field_147009_r + 62, 120, 20, new StringTextComponent("0")) {
+			{
+				func_195612_c("0");
+			}
+
+			@Override
+			public void func_146191_b(String text) {
+				super.func_146191_b(text);
+				// Empty text passes "0" to func_195612_c and any other text passes null. Both
+				// overrides apply the same check, so "0" is set only while nothing is typed.
+				if (func_146179_b().isEmpty()) {
+					func_195612_c("0");
+				} else {
+					func_195612_c(null);
+				}
+			}
+
+			@Override
+			public void func_146190_e(int p_146190_1_) {
+				super.func_146190_e(p_146190_1_);
+				if (func_146179_b().isEmpty()) {
+					func_195612_c("0");
+				} else {
+					func_195612_c(null);
+				}
+			}
+		};
+		// Each run of this method puts the newly built widget under this same key.
+		BootsGui.guistate.put("text:Speedlevel", Speedlevel);
+		// Length limit is 32767 characters.
+		Speedlevel.func_146203_f(32767);
+		this.field_230705_e_.add(Speedlevel);
+		// Index 0 goes to the server with the stored x, y, z, and the same index runs locally. The
+		// two must match.
+		this.func_230480_a_(new Button(this.field_147003_i + 51, this.field_147009_r + 62, 70, 20, new StringTextComponent("set speed"), e -> {
+			Dronecraft2Mod.PACKET_HANDLER.sendToServer(new BootsGui.ButtonPressedMessage(0, x, y, z));
+			BootsGui.handleButtonAction(entity, 0, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 6, this.field_147009_r + 89, 75, 20, new StringTextComponent("Resistance"), e -> {
+			Dronecraft2Mod.PACKET_HANDLER.sendToServer(new BootsGui.ButtonPressedMessage(1, x, y, z));
+			BootsGui.handleButtonAction(entity, 1, x, y, z);
+		}));
+	}
+}

@@ -1,0 +1,76 @@
+package net.mcreator.dronecraft.procedures;
+
+import java.util.Map;
+
+import net.mcreator.dronecraft.Dronecraft2Mod;
+import net.mcreator.dronecraft.Dronecraft2ModElements;
+import net.mcreator.dronecraft.Dronecraft2ModVariables;
+import net.minecraft.entity.Entity;
+
+@Dronecraft2ModElements.ModElement.Tag
+public class EnableArrorDestroyOnKeyPressedProcedure extends Dronecraft2ModElements.ModElement {
+	public EnableArrorDestroyOnKeyPressedProcedure(Dronecraft2ModElements instance) {
+		super(instance, 256);
+	}
+
+	/**
+	 * Turns arrow destruction on by reserving 2000 internal nanites, or otherwise turns it off and
+	 * releases 2000.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				Dronecraft2Mod.LOGGER.warn("Failed to load dependency entity for procedure EnableArrorDestroyOnKeyPressed!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// Enabling needs all of these: not already on, ShieldAbsorbed set, at least 2000 internal
+		// nanites, and in-use no more than 2000 above that total.
+		if (((((((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new Dronecraft2ModVariables.PlayerVariables())).DestroyArrows) == false)
+				&& (((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new Dronecraft2ModVariables.PlayerVariables())).ShieldAbsorbed) == true)
+				&& (((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalNanites) >= 2000)
+				&& ((((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalNanitesInUse) <= (2000
+								+ (((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalNanites))))))))) {
+			{
+				double _setval = (double) ((((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalNanitesInUse) + 2000));
+				// The new value is computed before the write, and with no capability nothing is
+				// stored. Each field write syncs on its own.
+				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.PlayerInternalNanitesInUse = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				boolean _setval = (boolean) (true);
+				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DestroyArrows = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		} else {
+			{
+				// Any failed condition lands here, even when DestroyArrows is already off, so
+				// in-use still drops by 2000 on each such press.
+				double _setval = (double) ((((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalNanitesInUse) - 2000));
+				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.PlayerInternalNanitesInUse = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				boolean _setval = (boolean) (false);
+				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DestroyArrows = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}

@@ -1,0 +1,37 @@
+package net.mcreator.dronecraft.procedures;
+
+import java.util.Map;
+
+import net.mcreator.dronecraft.Dronecraft2Mod;
+import net.mcreator.dronecraft.Dronecraft2ModElements;
+import net.mcreator.dronecraft.Dronecraft2ModVariables;
+import net.minecraft.entity.Entity;
+
+@Dronecraft2ModElements.ModElement.Tag
+public class FireLaserNanitesOnKeyReleasedProcedure extends Dronecraft2ModElements.ModElement {
+	public FireLaserNanitesOnKeyReleasedProcedure(Dronecraft2ModElements instance) {
+		super(instance, 267);
+	}
+
+	/**
+	 * Clears PlayerFireLaserNanites on release, undoing the pressed procedure. A missing or null
+	 * entity aborts, with a warning only when the key is absent.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				Dronecraft2Mod.LOGGER.warn("Failed to load dependency entity for procedure FireLaserNanitesOnKeyReleased!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			boolean _setval = false;
+			// The write and sync happen only if the capability is present; otherwise nothing
+			// changes.
+			entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((Dronecraft2ModVariables.PlayerVariables) capability).PlayerFireLaserNanites = _setval;
+				((Dronecraft2ModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,52 @@
+package net.mcreator.dronecraft.procedures;
+
+import java.util.Map;
+
+import net.mcreator.dronecraft.Dronecraft2Mod;
+import net.mcreator.dronecraft.Dronecraft2ModElements;
+import net.mcreator.dronecraft.Dronecraft2ModVariables;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+
+/**
+ * Second leggings-energy quarter. Its bounds must stay contiguous with Lbatt1 and Lbatt3.
+ */
+@Dronecraft2ModElements.ModElement.Tag
+public class Lbatt2DisplayOverlayIngameProcedure extends Dronecraft2ModElements.ModElement {
+	public Lbatt2DisplayOverlayIngameProcedure(Dronecraft2ModElements instance) {
+		super(instance, 198);
+	}
+
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		// A missing or null entity yields false. The warning is logged only when the key is
+		// absent.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				Dronecraft2Mod.LOGGER.warn("Failed to load dependency entity for procedure Lbatt2DisplayOverlayIngame!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		double percentage = 0.0;
+		boolean Nanites = false;
+		// A missing capability falls back to a fresh PlayerVariables, so its default field values
+		// are divided.
+		percentage = (entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Dronecraft2ModVariables.PlayerVariables())).LeggingsNaniteEnergy
+				/ (entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Dronecraft2ModVariables.PlayerVariables())).LeggingsNaniteEnergyMax;
+		// Nothing shows unless the "NaniteHub" check on armor slot index 3 passes, whatever the
+		// ratio.
+		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
+				.func_196082_o().func_74767_n("NaniteHub"))) {
+			// 0.25 is inclusive here and exclusive in Lbatt1, so 50/200 = 0.25 lands here.
+			if (((percentage >= 0.25) && (percentage < 0.5))) {
+				Nanites = true;
+			} else {
+				Nanites = false;
+			}
+		} else {
+			Nanites = false;
+		}
+		return Nanites;
+	}
+}
