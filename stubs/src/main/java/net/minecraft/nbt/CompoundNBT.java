@@ -1,0 +1,89 @@
+// Stand-in for the host (Minecraft 1.16 / Forge): a compound tag of named values; a missing key reads 0 / false / empty.
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class CompoundNBT implements INBT {
+	private final Map<String, Object> values = new LinkedHashMap<>();
+
+	public void func_74780_a(String key, double value) {
+		values.put(key, value);
+	}
+
+	public double func_74769_h(String key) {
+		Object value = values.get(key);
+		return value instanceof Number ? ((Number) value).doubleValue() : 0;
+	}
+
+	public void func_74768_a(String key, int value) {
+		values.put(key, value);
+	}
+
+	public int func_74762_e(String key) {
+		Object value = values.get(key);
+		return value instanceof Number ? ((Number) value).intValue() : 0;
+	}
+
+	public void func_74757_a(String key, boolean value) {
+		values.put(key, value);
+	}
+
+	public boolean func_74767_n(String key) {
+		Object value = values.get(key);
+		return value instanceof Boolean && (Boolean) value;
+	}
+
+	public void func_74778_a(String key, String value) {
+		values.put(key, value);
+	}
+
+	public String func_74779_i(String key) {
+		Object value = values.get(key);
+		return value instanceof String ? (String) value : "";
+	}
+
+	public void func_218657_a(String key, INBT value) {
+		values.put(key, value);
+	}
+
+	public CompoundNBT func_74775_l(String key) {
+		Object value = values.get(key);
+		return value instanceof CompoundNBT ? (CompoundNBT) value : new CompoundNBT();
+	}
+
+	public boolean func_74764_b(String key) {
+		return values.containsKey(key);
+	}
+
+	public void func_82580_o(String key) {
+		values.remove(key);
+	}
+
+	public Set<String> func_150296_c() {
+		return values.keySet();
+	}
+
+	@Override
+	public CompoundNBT func_74737_b() {
+		CompoundNBT copy = new CompoundNBT();
+		values.forEach((key, value) -> copy.values.put(key, value instanceof INBT ? ((INBT) value).func_74737_b() : value));
+		return copy;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof CompoundNBT && values.equals(((CompoundNBT) other).values);
+	}
+
+	@Override
+	public int hashCode() {
+		return values.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return values.toString();
+	}
+}

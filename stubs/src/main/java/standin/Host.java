@@ -1,0 +1,180 @@
+// Stand-in for the host (Minecraft 1.16 with Forge): loads the mod as the game would and keeps one server and one client.
+package standin;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import io.github.classgraph.AnnotationInfo;
+import io.github.classgraph.ClassGraph;
+import io.github.classgraph.ClassInfo;
+import io.github.classgraph.FieldInfo;
+import io.github.classgraph.ScanResult;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityInject;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.fml.DeferredWorkQueue;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.ObjectHolder;
+
+import org.objectweb.asm.Type;
+
+public final class Host {
+	private static Host current;
+	private static String modId;
+	private static ScanResult scan;
+	private static final ModFileScanData scanData = new ModFileScanData();
+	private static final Map<PlayerEntity, PlayerEntity> pairs = new HashMap<>();
+
+	public final Object mod;
+	public final MinecraftServer server = new MinecraftServer();
+	public final ServerWorld serverWorld = server.func_71218_a(World.field_234918_g_);
+	public final ClientWorld clientWorld = new ClientWorld();
+	public ServerPlayerEntity serverPlayer;
+	public ClientPlayerEntity clientPlayer;
+
+	/** The loaded mod with its server, client and player; loads it on first use. */
+	public static synchronized Host get() {
+		if (current == null)
+			current = new Host();
+		return current;
+	}
+
+	public static String modId() {
+		return modId;
+	}
+
+	public static ModFileScanData scanData() {
+		return scanData;
+	}
+
+	public static ServerPlayerEntity serverPlayerOf(PlayerEntity clientPlayer) {
+		return (ServerPlayerEntity) pairs.get(clientPlayer);
+	}
+
+	public static PlayerEntity clientPlayerOf(ServerPlayerEntity serverPlayer) {
+		return pairs.get(serverPlayer);
+	}
+
+	/** Sets every static @CapabilityInject field of the mod that names this type. */
+	public static void injectCapability(Class<?> type, Capability<?> capability) {
+		for (ClassInfo info : scan.getAllClasses())
+			for (FieldInfo field : info.getDeclaredFieldInfo()) {
+				AnnotationInfo inject = field.getAnnotationInfo(CapabilityInject.class.getName());
+				if (inject != null && ((io.github.classgraph.AnnotationClassRef) inject.getParameterValues().getValue("value")).getName().equals(type.getName()))
+					setStatic(field.loadClassAndGetField(), capability);
+			}
+	}
+
+	private Host() {
+		try (ScanResult mods = new ClassGraph().enableAnnotationInfo().scan()) {
+			ClassInfo modClass = mods.getClassesWithAnnotation(Mod.class.getName()).get(0);
+			modId = (String) modClass.getAnnotationInfo(Mod.class.getName()).getParameterValues().getValue("value");
+			scan = new ClassGraph().enableAllInfo().acceptPackages(modClass.getPackageName()).scan();
+		}
+		for (ClassInfo info : scan.getAllClasses())
+			for (AnnotationInfo annotation : info.getAnnotationInfo())
+				scanData.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getObjectType(annotation.getName().replace('.', '/')),
+						Type.getObjectType(info.getName().replace('.', '/'))));
+		ClassInfo modClass = scan.getClassesWithAnnotation(Mod.class.getName()).get(0);
+		try {
+			mod = modClass.loadClass().getConstructor().newInstance();
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("constructing the mod failed", e);
+		}
+		register(Block.class, ForgeRegistries.BLOCKS);
+		register(Item.class, ForgeRegistries.ITEMS);
+		register(EntityType.class, ForgeRegistries.ENTITIES);
+		postMod(new FMLCommonSetupEvent());
+		DeferredWorkQueue.runAll();
+		postMod(new FMLClientSetupEvent());
+		Minecraft.func_71410_x().field_71441_e = clientWorld;
+		newPlayer();
+	}
+
+	/** A player joining: a server player in the server world and its client copy. */
+	public ServerPlayerEntity newPlayer() {
+		serverPlayer = new ServerPlayerEntity(serverWorld);
+		clientPlayer = new ClientPlayerEntity(clientWorld);
+		pairs.put(serverPlayer, clientPlayer);
+		pairs.put(clientPlayer, serverPlayer);
+		server.players.add(serverPlayer);
+		serverWorld.func_217376_c(serverPlayer);
+		clientWorld.func_217376_c(clientPlayer);
+		Minecraft.func_71410_x().field_71439_g = clientPlayer;
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(serverPlayer));
+		return serverPlayer;
+	}
+
+	/** One server tick. */
+	public void tick() {
+	}
+
+	public static void postMod(Event event) {
+		FMLJavaModLoadingContext.get().getModEventBus().post(event);
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	private void register(Class<?> type, IForgeRegistry<?> registry) {
+		postMod(new RegistryEvent.Register(type, registry));
+		fillObjectHolders();
+	}
+
+	/** Fills every @ObjectHolder("ns:id") static field with the registered object of that id, if any. */
+	private void fillObjectHolders() {
+		List<IForgeRegistry<?>> registries = new ArrayList<>(List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES));
+		for (ClassInfo info : scan.getClassesWithFieldAnnotation(ObjectHolder.class.getName()))
+			for (FieldInfo fieldInfo : info.getDeclaredFieldInfo()) {
+				AnnotationInfo holder = fieldInfo.getAnnotationInfo(ObjectHolder.class.getName());
+				if (holder == null)
+					continue;
+				Field field = fieldInfo.loadClassAndGetField();
+				ResourceLocation id = new ResourceLocation((String) holder.getParameterValues().getValue("value"));
+				for (IForgeRegistry<?> registry : registries) {
+					ForgeRegistryEntry<?> value = registry.getValue(id);
+					if (value != null && field.getType().isInstance(value))
+						setStatic(field, value);
+				}
+			}
+	}
+
+	@SuppressWarnings("deprecation")
+	private static void setStatic(Field field, Object value) {
+		if (!Modifier.isStatic(field.getModifiers()))
+			throw new IllegalStateException(field + " is not static");
+		try {
+			Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+			unsafeField.setAccessible(true);
+			sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
+			unsafe.putObjectVolatile(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+}
