@@ -18,6 +18,7 @@ import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -132,8 +133,21 @@ public final class Host {
 		return serverPlayer;
 	}
 
-	/** One server tick. */
+	/** One tick: the client player's inventory is synced from the server's, then each world ticks its entities. */
 	public void tick() {
+		for (int slot = 0; slot < 4; slot++)
+			clientPlayer.field_71071_by.field_70460_b.set(slot, serverPlayer.field_71071_by.field_70460_b.get(slot).func_77946_l());
+		for (int slot = 0; slot < 36; slot++)
+			clientPlayer.field_71071_by.field_70462_a.set(slot, serverPlayer.field_71071_by.field_70462_a.get(slot).func_77946_l());
+		tickWorld(serverWorld);
+		tickWorld(clientWorld);
+	}
+
+	private static void tickWorld(World world) {
+		for (Entity entity : new ArrayList<>(world.entities))
+			if (entity.func_70089_S())
+				entity.func_70071_h_();
+		world.entities.removeIf(entity -> !entity.func_70089_S());
 	}
 
 	public static void postMod(Event event) {

@@ -1,7 +1,11 @@
-// Stand-in for the host (Minecraft 1.16): an entity: id, world, position, rotation, persistent data, capabilities.
+// Stand-in for the host (Minecraft 1.16): an entity: id, world, position, rotation, motion, persistent data, capabilities, ticking.
 package net.minecraft.entity;
 
+import java.util.Random;
+
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
@@ -11,8 +15,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private final EntityType<?> type;
 	public World field_70170_p;
 	private double posX, posY, posZ;
+	private double motionX, motionY, motionZ;
 	public float field_70177_z;
 	public float field_70125_A;
+	public float field_70126_B;
+	protected final Random field_70146_Z = new Random();
+	private boolean removed, noGravity, sprinting;
 	private CompoundNBT persistentData;
 
 	public Entity(EntityType<?> type, World world) {
@@ -41,10 +49,73 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return posZ;
 	}
 
+	public BlockPos func_233580_cy_() {
+		return new BlockPos(posX, posY, posZ);
+	}
+
 	public void func_70107_b(double x, double y, double z) {
 		this.posX = x;
 		this.posY = y;
 		this.posZ = z;
+	}
+
+	/** Teleport. */
+	public void func_70634_a(double x, double y, double z) {
+		func_70107_b(x, y, z);
+	}
+
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+		func_70107_b(x, y, z);
+		this.field_70177_z = yaw;
+		this.field_70125_A = pitch;
+	}
+
+	public void func_213293_j(double x, double y, double z) {
+		this.motionX = x;
+		this.motionY = y;
+		this.motionZ = z;
+	}
+
+	public double func_70092_e(double x, double y, double z) {
+		double dx = posX - x, dy = posY - y, dz = posZ - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public void func_189654_d(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public boolean func_189652_ae() {
+		return noGravity;
+	}
+
+	public boolean func_70051_ag() {
+		return sprinting;
+	}
+
+	public void func_70031_b(boolean sprinting) {
+		this.sprinting = sprinting;
+	}
+
+	public void func_70106_y() {
+		removed = true;
+	}
+
+	public boolean func_70089_S() {
+		return !removed;
+	}
+
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return false;
+	}
+
+	/** One tick: the base tick, then the motion moves the entity. */
+	public void func_70071_h_() {
+		func_70030_z();
+		func_70107_b(posX + motionX, posY + motionY, posZ + motionZ);
+	}
+
+	public void func_70030_z() {
 	}
 
 	public CompoundNBT getPersistentData() {
