@@ -5,8 +5,12 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.brigadier.CommandDispatcher;
 
 import io.github.classgraph.AnnotationInfo;
 import io.github.classgraph.ClassGraph;
@@ -14,22 +18,30 @@ import io.github.classgraph.ClassInfo;
 import io.github.classgraph.FieldInfo;
 import io.github.classgraph.ScanResult;
 
+import mezz.jei.api.IModPlugin;
+import mezz.jei.api.JeiPlugin;
+
 import net.minecraft.block.Block;
+import net.minecraft.client.MainWindow;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.command.CommandSource;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityInject;
+import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -38,6 +50,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.server.ServerLifecycleHooks;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -59,6 +72,11 @@ public final class Host {
 	public final ClientWorld clientWorld = new ClientWorld();
 	public ServerPlayerEntity serverPlayer;
 	public ClientPlayerEntity clientPlayer;
+	/** The server's commands, registered by the mod through RegisterCommandsEvent. */
+	public final CommandDispatcher<CommandSource> commands = new CommandDispatcher<>();
+	/** The JEI plug-ins by uid, and the registration they were run with (its info pages). */
+	public final Map<ResourceLocation, IModPlugin> jeiPlugins = new LinkedHashMap<>();
+	public final JeiRegistration jei = new JeiRegistration();
 
 	/** The loaded mod with its server, client and player; loads it on first use. */
 	public static synchronized Host get() {
@@ -112,10 +130,23 @@ public final class Host {
 		register(Block.class, ForgeRegistries.BLOCKS);
 		register(Item.class, ForgeRegistries.ITEMS);
 		register(EntityType.class, ForgeRegistries.ENTITIES);
+		register(TileEntityType.class, ForgeRegistries.TILE_ENTITIES);
 		postMod(new FMLCommonSetupEvent());
 		DeferredWorkQueue.runAll();
 		postMod(new FMLClientSetupEvent());
 		Minecraft.func_71410_x().field_71441_e = clientWorld;
+		for (ClassInfo info : scan.getClassesWithAnnotation(JeiPlugin.class.getName())) {
+			IModPlugin plugin;
+			try {
+				plugin = (IModPlugin) info.loadClass().getConstructor().newInstance();
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException("constructing the JEI plug-in failed", e);
+			}
+			jeiPlugins.put(plugin.getPluginUid(), plugin);
+			plugin.registerRecipes(jei);
+		}
+		ServerLifecycleHooks.currentServer = server;
+		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands));
 		newPlayer();
 	}
 
@@ -143,6 +174,20 @@ public final class Host {
 		tickWorld(clientWorld);
 	}
 
+	/** One HUD frame on a window of this GUI-scaled size: for each element type, Pre (cancelable), then Post unless Pre was canceled. */
+	public void renderHud(int width, int height) {
+		MainWindow window = new MainWindow(width, height);
+		MatrixStack matrixStack = new MatrixStack();
+		for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values())
+			if (!MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(matrixStack, type, window)))
+				MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(matrixStack, type, window));
+	}
+
+	/** A player types a command line (the leading slash optional); the server runs it as that player. */
+	public int runCommand(PlayerEntity player, String line) {
+		return commands.execute(line.startsWith("/") ? line.substring(1) : line, new CommandSource(player));
+	}
+
 	private static void tickWorld(World world) {
 		for (Entity entity : new ArrayList<>(world.entities))
 			if (entity.func_70089_S())
@@ -162,7 +207,7 @@ public final class Host {
 
 	/** Fills every @ObjectHolder("ns:id") static field with the registered object of that id, if any. */
 	private void fillObjectHolders() {
-		List<IForgeRegistry<?>> registries = new ArrayList<>(List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES));
+		List<IForgeRegistry<?>> registries = new ArrayList<>(List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.TILE_ENTITIES));
 		for (ClassInfo info : scan.getClassesWithFieldAnnotation(ObjectHolder.class.getName()))
 			for (FieldInfo fieldInfo : info.getDeclaredFieldInfo()) {
 				AnnotationInfo holder = fieldInfo.getAnnotationInfo(ObjectHolder.class.getName());

@@ -12,6 +12,9 @@ public class Launcher {
 		print("blocks", ForgeRegistries.BLOCKS);
 		print("items", ForgeRegistries.ITEMS);
 		print("entities", ForgeRegistries.ENTITIES);
+		print("tile entities", ForgeRegistries.TILE_ENTITIES);
+		System.out.println("JEI info pages (" + host.jei.pages.size() + "):");
+		host.jei.pages.forEach(page -> System.out.println("  " + page.ingredient + ": " + String.join(" ", page.text)));
 	}
 
 	private static void print(String what, IForgeRegistry<?> registry) {

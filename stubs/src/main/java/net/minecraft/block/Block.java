@@ -4,6 +4,7 @@ package net.minecraft.block;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.item.IItemProvider;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -13,6 +14,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
 
 public class Block extends AbstractBlock implements IItemProvider {
 	private final BlockState defaultState = new BlockState(this);
@@ -47,6 +49,10 @@ public class Block extends AbstractBlock implements IItemProvider {
 
 	public boolean func_200122_a(BlockState state, BlockState adjacentBlockState, Direction side) {
 		return false;
+	}
+
+	/** An entity stands on this block (called each tick); plain blocks do nothing. */
+	public void func_176199_a(World world, BlockPos pos, Entity entity) {
 	}
 
 	public float[] getBeaconColorMultiplier(BlockState state, IWorldReader world, BlockPos pos, BlockPos beaconPos) {

@@ -109,10 +109,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return false;
 	}
 
-	/** One tick: the base tick, then the motion moves the entity. */
+	/** One tick: the base tick, then the motion moves the entity, then the block it stands on is told it is walked on. */
 	public void func_70071_h_() {
 		func_70030_z();
 		func_70107_b(posX + motionX, posY + motionY, posZ + motionZ);
+		BlockPos below = new BlockPos(posX, posY - 0.2, posZ);
+		field_70170_p.func_180495_p(below).func_177230_c().func_176199_a(field_70170_p, below, this);
 	}
 
 	public void func_70030_z() {

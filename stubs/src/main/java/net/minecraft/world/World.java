@@ -6,9 +6,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
@@ -20,7 +22,11 @@ public abstract class World implements IWorld {
 	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	protected final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
+	/** Positions whose neighbours were told that the block there changed, in order (no stand-in block reacts to it). */
+	public final List<BlockPos> neighbourNotices = new ArrayList<>();
 	private final GameRules gameRules = new GameRules();
+	/** Particles spawned, in order, each as {x, y, z}. */
+	public final List<double[]> particles = new ArrayList<>();
 
 	protected World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -56,6 +62,15 @@ public abstract class World implements IWorld {
 	@Override
 	public TileEntity func_175625_s(BlockPos pos) {
 		return tileEntities.get(pos);
+	}
+
+	public void func_195593_d(BlockPos pos, Block block) {
+		neighbourNotices.add(pos);
+	}
+
+	@Override
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		particles.add(new double[] {x, y, z});
 	}
 
 	public GameRules func_82736_K() {

@@ -56,12 +56,12 @@ public class RadiusAreaCheckProcedure extends Dronecraft2ModElements.ModElement 
 				}
 			}.getTEByTag(world, new BlockPos((int) x, (int) y, (int) z));
 			// With no block entity, radius is -1 and width is -1. Both loops then run zero times,
-			// and the result depends only on the block directly below.
+			// and the check fails.
 			radius = _ent != null ? _ent.getTileData().func_74769_h("MiningRadius") : -1;
 		}
 		// width = 2*radius+1. For radius 2 that is 5, so 25 positions are checked.
 		width = radius - (0 - radius) + 1;
-		blockinway = (boolean) true;
+		blockinway = (boolean) (radius >= 0);
 		if (world.func_175623_d(new BlockPos((int) x, (int) (y - 1), (int) (z)))) {
 			xC = (double) (0 - radius);
 			for (int index0 = 0; index0 < (int) (width); index0++) {

@@ -17,6 +17,10 @@ public class PlayerInventory {
 		this.field_70458_d = player;
 	}
 
+	/** Marks the inventory changed; the stand-in saves nothing, so there is nothing more to do. */
+	public void func_70296_d() {
+	}
+
 	private static ItemStack[] filled(int size) {
 		ItemStack[] stacks = new ItemStack[size];
 		Arrays.fill(stacks, ItemStack.field_190927_a);
