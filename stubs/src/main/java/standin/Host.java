@@ -25,18 +25,24 @@ import net.minecraft.block.Block;
 import net.minecraft.client.MainWindow;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
@@ -46,6 +52,7 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.DeferredWorkQueue;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -131,9 +138,11 @@ public final class Host {
 		register(Item.class, ForgeRegistries.ITEMS);
 		register(EntityType.class, ForgeRegistries.ENTITIES);
 		register(TileEntityType.class, ForgeRegistries.TILE_ENTITIES);
+		register(ContainerType.class, ForgeRegistries.CONTAINERS);
 		postMod(new FMLCommonSetupEvent());
 		DeferredWorkQueue.runAll();
 		postMod(new FMLClientSetupEvent());
+		postMod(new ModelRegistryEvent());
 		Minecraft.func_71410_x().field_71441_e = clientWorld;
 		for (ClassInfo info : scan.getClassesWithAnnotation(JeiPlugin.class.getName())) {
 			IModPlugin plugin;
@@ -150,8 +159,14 @@ public final class Host {
 		newPlayer();
 	}
 
-	/** A player joining: a server player in the server world and its client copy. */
+	/** A player joining, in place of the one before: a server player in the server world and its client copy. */
 	public ServerPlayerEntity newPlayer() {
+		if (serverPlayer != null) {
+			pairs.clear();
+			server.players.remove(serverPlayer);
+			serverWorld.entities.remove(serverPlayer);
+			clientWorld.entities.remove(clientPlayer);
+		}
 		serverPlayer = new ServerPlayerEntity(serverWorld);
 		clientPlayer = new ClientPlayerEntity(clientWorld);
 		pairs.put(serverPlayer, clientPlayer);
@@ -186,6 +201,23 @@ public final class Host {
 	/** A player types a command line (the leading slash optional); the server runs it as that player. */
 	public int runCommand(PlayerEntity player, String line) {
 		return commands.execute(line.startsWith("/") ? line.substring(1) : line, new CommandSource(player));
+	}
+
+	/** The client player presses (action 1) or releases (action 0) the key of the key binding with this description. */
+	public void key(String description, int action) {
+		KeyBinding binding = ClientRegistry.keyBindings.stream().filter(key -> key.description.equals(description)).findFirst()
+				.orElseThrow(() -> new IllegalArgumentException("no key binding " + description));
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(binding.getKey().func_197937_c(), action));
+	}
+
+	/** As the summon command: a new entity of the type at the place in the server world, set up as summoned and added. */
+	public <T extends Entity> T summon(EntityType<T> type, double x, double y, double z) {
+		T entity = type.func_200721_a(serverWorld);
+		entity.func_70012_b(x, y, z, 0, 0);
+		if (entity instanceof MobEntity)
+			((MobEntity) entity).func_213386_a(serverWorld, serverWorld.func_175649_E(entity.func_233580_cy_()), SpawnReason.COMMAND, null, null);
+		serverWorld.func_217376_c(entity);
+		return entity;
 	}
 
 	private static void tickWorld(World world) {

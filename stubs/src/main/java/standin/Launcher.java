@@ -13,6 +13,7 @@ public class Launcher {
 		print("items", ForgeRegistries.ITEMS);
 		print("entities", ForgeRegistries.ENTITIES);
 		print("tile entities", ForgeRegistries.TILE_ENTITIES);
+		print("containers", ForgeRegistries.CONTAINERS);
 		System.out.println("JEI info pages (" + host.jei.pages.size() + "):");
 		host.jei.pages.forEach(page -> System.out.println("  " + page.ingredient + ": " + String.join(" ", page.text)));
 	}

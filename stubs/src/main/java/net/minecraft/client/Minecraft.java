@@ -4,6 +4,7 @@ package net.minecraft.client;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.IngameGui;
+import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
 
@@ -14,6 +15,9 @@ public class Minecraft {
 	public final FontRenderer field_71466_p = new FontRenderer();
 	public final IngameGui field_71456_v = new IngameGui();
 	private final TextureManager textureManager = new TextureManager();
+	public final KeyboardListener field_195559_v = new KeyboardListener();
+	/** The open screen, or null. */
+	public Screen field_71462_r;
 
 	public static Minecraft func_71410_x() {
 		return INSTANCE;
@@ -21,5 +25,14 @@ public class Minecraft {
 
 	public TextureManager func_110434_K() {
 		return textureManager;
+	}
+
+	/** Shows a screen (null: none): the one open is closed first, the new one is laid out on the window (GUI-scaled 427 by 240). */
+	public void func_147108_a(Screen screen) {
+		if (field_71462_r != null)
+			field_71462_r.func_231164_f_();
+		field_71462_r = screen;
+		if (screen != null)
+			screen.func_231158_b_(this, 427, 240);
 	}
 }

@@ -3,9 +3,11 @@ package net.minecraft.entity;
 
 import java.util.Random;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
@@ -21,6 +23,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public float field_70126_B;
 	protected final Random field_70146_Z = new Random();
 	private boolean removed, noGravity, sprinting;
+	private float renderYawOffset;
 	private CompoundNBT persistentData;
 
 	public Entity(EntityType<?> type, World world) {
@@ -68,6 +71,34 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		func_70107_b(x, y, z);
 		this.field_70177_z = yaw;
 		this.field_70125_A = pitch;
+	}
+
+	public void func_181013_g(float renderYawOffset) {
+		this.renderYawOffset = renderYawOffset;
+	}
+
+	/** Height and width: the type's size (a type-less entity has none). */
+	public float func_213302_cg() {
+		return type == null ? 0 : type.height;
+	}
+
+	public float func_213311_cf() {
+		return type == null ? 0 : type.width;
+	}
+
+	/** The eyes: at 0.85 of the height. */
+	public Vector3d func_174824_e(float partialTicks) {
+		return new Vector3d(posX, posY + func_213302_cg() * 0.85, posZ);
+	}
+
+	/** Where the entity looks, from its yaw and pitch in degrees (yaw 0 looks along +z, pitch 90 straight down). */
+	public Vector3d func_70676_i(float partialTicks) {
+		double yaw = Math.toRadians(field_70177_z), pitch = Math.toRadians(field_70125_A);
+		return new Vector3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	/** Falling: the stand-in has no physics, so nothing is done with it. */
+	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
 	}
 
 	public void func_213293_j(double x, double y, double z) {

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16): a living entity: equipment, effects, health, damage and death.
+// Stand-in for the host (Minecraft 1.16): a living entity: attributes, equipment, effects, health, damage and death.
 package net.minecraft.entity;
 
 import java.util.EnumMap;
@@ -6,11 +6,18 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifierManager;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
@@ -18,9 +25,52 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Effect, EffectInstance> effects = new HashMap<>();
 	private float health = 20;
 	private boolean dead;
+	private final AttributeModifierManager attributes = new AttributeModifierManager();
+	public float field_70760_ar, field_70759_as, field_70758_at;
 
+	/** Attributes as 1.15 registers them (func_110147_ax), then the type's 1.16 map; health starts full. */
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
+		func_110147_ax();
+		AttributeModifierMap map = GlobalEntityTypeAttributes.get(type);
+		if (map != null)
+			map.values.forEach((attribute, value) -> attributes.func_111150_b(attribute).func_111128_a(value));
+		health = func_110138_aP();
+	}
+
+	/** The attributes every living entity has (1.15 shape). */
+	protected void func_110147_ax() {
+		attributes.func_111150_b(Attributes.field_233818_a_);
+		attributes.func_111150_b(Attributes.field_233821_d_);
+		attributes.func_111150_b(Attributes.field_233826_i_);
+	}
+
+	public AttributeModifierManager func_110140_aT() {
+		return attributes;
+	}
+
+	/** The entity's attribute of this kind, or null when it has none. */
+	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
+		return attributes.instance(attribute);
+	}
+
+	public CreatureAttribute func_70668_bt() {
+		return CreatureAttribute.field_223222_a_;
+	}
+
+	/** The sounds of being hurt and of dying: the stand-in plays none. */
+	public SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	public SoundEvent func_184615_bR() {
+		return null;
+	}
+
+	/** Landing after a fall: the blocks beyond three hurt; true when it was hurt. */
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		int damage = (int) Math.ceil((distance - 3) * damageMultiplier);
+		return damage > 0 && func_70097_a(DamageSource.field_76379_h, damage);
 	}
 
 	public ItemStack func_184582_a(EquipmentSlotType slot) {
@@ -66,7 +116,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public float func_110138_aP() {
-		return 20;
+		return (float) func_110148_a(Attributes.field_233818_a_).func_111126_e();
 	}
 
 	public void func_70691_i(float amount) {

@@ -4,10 +4,31 @@ package net.minecraft.network;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
+import io.netty.buffer.ByteBuf;
+
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.BlockPos;
 
 public class PacketBuffer {
 	private final Deque<Object> values = new ArrayDeque<>();
+
+	public PacketBuffer() {
+		// the host's own buffers start empty
+	}
+
+	/** A buffer the mod makes over netty bytes; the stand-in keeps the values in its own queue, as for the host's buffers. */
+	public PacketBuffer(ByteBuf wrapped) {
+		this();
+	}
+
+	public PacketBuffer func_179255_a(BlockPos pos) {
+		values.addLast(pos);
+		return this;
+	}
+
+	public BlockPos func_179259_c() {
+		return (BlockPos) values.removeFirst();
+	}
 
 	public PacketBuffer writeInt(int value) {
 		values.addLast(value);

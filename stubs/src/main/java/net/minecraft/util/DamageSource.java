@@ -13,7 +13,7 @@ public class DamageSource {
 	public static final DamageSource field_82727_n = new DamageSource("fallingBlock");
 	public static final DamageSource field_76377_j = new DamageSource("generic");
 	private final String type;
-	private boolean explosion;
+	private boolean explosion, bypassesArmor;
 	private final Entity immediate, trueSource;
 
 	public DamageSource(String type) {
@@ -40,6 +40,11 @@ public class DamageSource {
 
 	public boolean func_94541_c() {
 		return explosion;
+	}
+
+	public DamageSource func_76348_h() {
+		bypassesArmor = true;
+		return this;
 	}
 
 	public DamageSource func_94540_d() {

@@ -84,7 +84,7 @@ public class LeftLongLaserEntity extends Dronecraft2ModElements.ModElement {
 	public void initElements() {
 		// The type is built with CustomEntity::new for both sides, so instances it creates can be
 		// cast to CustomEntity.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(256).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c()
 

@@ -73,7 +73,7 @@ public class RightFireLongLaserEntity extends Dronecraft2ModElements.ModElement 
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(256).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 				.func_220321_a(2.2f, 1.3f).func_206830_a("right_fire_long_laser").setRegistryName("right_fire_long_laser"));
 		// The supplier reads the static field when it is called, not when it is created, so the

@@ -85,7 +85,7 @@ public class RightLongLaserEntity extends Dronecraft2ModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(256).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2.2f, 1.3f)
 				.func_206830_a("right_long_laser").setRegistryName("right_long_laser");
 		// The lambda reads the static field when it is called, not when it is added, so it returns

@@ -9,6 +9,7 @@ import net.minecraft.client.gui.widget.TextFieldWidget;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -93,7 +94,7 @@ public class BootsGuiWindow extends ContainerScreen<BootsGui.GuiContainerMod> {
 		// reopening the screen. The "k" is only appended text; the numbers are not scaled.
 		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74769_h("BootsNanites") + "k" + " / " + entity.getPersistentData().func_74769_h("BootsNanitesMax") + "k", 177.0F, 26.0F, -16711681);
 		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74769_h("BootsEnergy") + " / " + entity.getPersistentData().func_74769_h("BootsEnergyMax") + "", 177.0F, 44.0F, -16711681);
-		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74767_n("ResistanceApplied") + "", 87.0F, 89.0F, -3407872);
+		this.field_230712_o_.func_238421_b_(ms, "" + entity.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)).func_196082_o().func_74767_n("ResistanceApplied") + "", 87.0F, 89.0F, -3407872);
 	}
 
 	@Override

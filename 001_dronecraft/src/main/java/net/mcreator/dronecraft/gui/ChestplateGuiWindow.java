@@ -9,6 +9,7 @@ import net.minecraft.client.gui.widget.TextFieldWidget;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -93,9 +94,8 @@ public class ChestplateGuiWindow extends ContainerScreen<ChestplateGui.GuiContai
 		// Values are read on each draw, not cached, so edits to the persistent data show at once.
 		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74769_h("ChestplateNanites") + "k" + " / " + entity.getPersistentData().func_74769_h("ChestplateNanitesMax") + "k", 177.0F, 26.0F, -16711681);
 		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74769_h("ChestplateEnergy") + " / " + entity.getPersistentData().func_74769_h("ChestplateEnergyMax") + "", 177.0F, 44.0F, -16711681);
-		// Reads the same "ResistanceApplied" key as the boots screen, so both screens show one
-		// shared value.
-		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74767_n("ResistanceApplied") + "", 87.0F, 89.0F, -3407872);
+		// The flag that the Resistance button toggles on the worn chestplate.
+		this.field_230712_o_.func_238421_b_(ms, "" + entity.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)).func_196082_o().func_74767_n("ResistanceApplied") + "", 87.0F, 89.0F, -3407872);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class EnableArrorDestroyOnKeyPressedProcedure extends Dronecraft2ModEleme
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Enabling needs all of these: not already on, ShieldAbsorbed set, at least 2000 internal
-		// nanites, and in-use no more than 2000 above that total.
+		// nanites, and at least 2000 of them not in use.
 		if (((((((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new Dronecraft2ModVariables.PlayerVariables())).DestroyArrows) == false)
 				&& (((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -33,7 +33,7 @@ public class EnableArrorDestroyOnKeyPressedProcedure extends Dronecraft2ModEleme
 				&& (((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalNanites) >= 2000)
 				&& ((((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalNanitesInUse) <= (2000
+						.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalNanitesInUse) <= (-2000
 								+ (((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalNanites))))))))) {
 			{
@@ -53,10 +53,9 @@ public class EnableArrorDestroyOnKeyPressedProcedure extends Dronecraft2ModEleme
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else {
+		} else if ((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Dronecraft2ModVariables.PlayerVariables())).DestroyArrows) {
 			{
-				// Any failed condition lands here, even when DestroyArrows is already off, so
-				// in-use still drops by 2000 on each such press.
+				// Only a press while it is on lands here, so in-use drops by the 2000 it reserved.
 				double _setval = (double) ((((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalNanitesInUse) - 2000));
 				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

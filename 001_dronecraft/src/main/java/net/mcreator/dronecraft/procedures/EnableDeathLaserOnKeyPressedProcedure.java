@@ -68,11 +68,11 @@ public class EnableDeathLaserOnKeyPressedProcedure extends Dronecraft2ModElement
 		// defaults then decide which branch runs.
 		if (!(entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerPersonalLaser) {
 			// Turning the laser on needs LaserFocusAbsorbed and at least 4000
-			// PlayerInternalNanites, plus a bound on PlayerInternalNanitesInUse.
+			// PlayerInternalNanites not in use (PlayerInternalNanitesInUse).
 			if (((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Dronecraft2ModVariables.PlayerVariables())).LaserFocusAbsorbed
 					&& (entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalNanites >= 4000
 					&& (entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalNanitesInUse <= 4000
+							.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalNanitesInUse <= -4000
 									+ (entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalNanites)) {
 				{
@@ -119,7 +119,7 @@ public class EnableDeathLaserOnKeyPressedProcedure extends Dronecraft2ModElement
 				}
 			} else {
 				// The refusal message is chosen only by LaserFocusAbsorbed.
-				if ((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Dronecraft2ModVariables.PlayerVariables())).LaserFocusAbsorbed) {
+				if (!(entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Dronecraft2ModVariables.PlayerVariables())).LaserFocusAbsorbed) {
 					if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 								"You need to have absorbed 2 laser focus in the internal nanites gui and have atleast 4000 internal nanites not in use."),

@@ -26,12 +26,14 @@ public class FireLaserNanitesOnKeyReleasedProcedure extends Dronecraft2ModElemen
 		Entity entity = (Entity) dependencies.get("entity");
 		{
 			boolean _setval = false;
-			// The write and sync happen only if the capability is present; otherwise nothing
-			// changes.
+			// The write and sync happen only if the capability is present; otherwise only the
+			// persistent flag below changes.
 			entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((Dronecraft2ModVariables.PlayerVariables) capability).PlayerFireLaserNanites = _setval;
 				((Dronecraft2ModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 			});
 		}
+		// mirrored in persistent data as NaniteLaserFire, which the laser ticks read from their owner
+		entity.getPersistentData().func_74757_a("NaniteLaserFire", (false));
 	}
 }

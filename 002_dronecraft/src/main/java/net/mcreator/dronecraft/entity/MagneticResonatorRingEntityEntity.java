@@ -8,8 +8,8 @@ import java.util.Map;
 
 import net.mcreator.dronecraft.Dronecraft2ModElements;
 import net.mcreator.dronecraft.procedures.MagneticResonatorRingEntityOnEntityTickUpdateProcedure;
-import net.mcreator.dronecraft.procedures.MagneticResonatorRingEntityOnInitialEntitySpawnProcedure;
 import net.mcreator.dronecraft.procedures.MagneticResonatorRingEntityRightClickedOnEntityProcedure;
+import net.mcreator.dronecraft.procedures.RingPieceSuperconductingEntityOnInitialEntitySpawnProcedure;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -56,7 +56,7 @@ public class MagneticResonatorRingEntityEntity extends Dronecraft2ModElements.Mo
 	public void initElements() {
 		// The hitbox is 0.7 wide and 0.4 high, and the entity is tracked within 64 with updates
 		// every 3 ticks.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 				.func_220321_a(0.7f, 0.4f).func_206830_a("magnetic_resonator_ring_entity").setRegistryName("magnetic_resonator_ring_entity");
 		// The supplier reads the static field when it is called, so it returns the value assigned
@@ -161,7 +161,7 @@ public class MagneticResonatorRingEntityEntity extends Dronecraft2ModElements.Mo
 				// This passes the IWorld argument, whereas the tick path passes the entity's own
 				// world field.
 				$_dependencies.put("world", world);
-				MagneticResonatorRingEntityOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+				RingPieceSuperconductingEntityOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
 			}
 			return retval;
 		}

@@ -7,8 +7,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.dronecraft.Dronecraft2ModElements;
+import net.mcreator.dronecraft.procedures.DroneGoToProcedure;
 import net.mcreator.dronecraft.procedures.MiningDroneOnInitialEntitySpawnProcedure;
-import net.mcreator.dronecraft.procedures.QuarryDroneOnEntityTickUpdateProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -189,7 +189,7 @@ public class QuarryDroneEntity extends Dronecraft2ModElements.ModElement {
 			$_dependencies.put("y", y);
 			$_dependencies.put("z", z);
 			$_dependencies.put("world", this.field_70170_p);
-			QuarryDroneOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+			DroneGoToProcedure.executeProcedure($_dependencies);
 		}
 
 		@Override

@@ -6,7 +6,9 @@ import java.util.List;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -14,6 +16,8 @@ import net.minecraftforge.event.TickEvent;
 
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
+	/** The container the player has open (null: none). */
+	public Container field_71070_bA;
 	public final List<String> chat = new ArrayList<>();
 
 	public PlayerEntity(World world) {
@@ -37,6 +41,21 @@ public abstract class PlayerEntity extends LivingEntity {
 			field_71071_by.field_184439_c.set(0, stack);
 		else
 			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
+	}
+
+	public ItemStack func_184586_b(Hand hand) {
+		return func_184582_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
+	}
+
+	/** A player is 1.8 high and 0.6 wide. */
+	@Override
+	public float func_213302_cg() {
+		return 1.8F;
+	}
+
+	@Override
+	public float func_213311_cf() {
+		return 0.6F;
 	}
 
 	public void func_146105_b(ITextComponent message, boolean actionBar) {

@@ -1,0 +1,61 @@
+package net.mcreator.dronecraft.procedures;
+
+import java.util.Map;
+
+import net.mcreator.dronecraft.Dronecraft2Mod;
+import net.mcreator.dronecraft.Dronecraft2ModElements;
+import net.mcreator.dronecraft.entity.RightLongLaserEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+@Dronecraft2ModElements.ModElement.Tag
+public class RightLongLaserEntityDiesProcedure extends Dronecraft2ModElements.ModElement {
+	public RightLongLaserEntityDiesProcedure(Dronecraft2ModElements instance) {
+		super(instance, 286);
+	}
+
+	/**
+	 * A killed right laser comes back where it died, as the laser ticks swap one laser for another;
+	 * the new one binds to the player near it, and its tick removes it again once its owner's laser is off.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				Dronecraft2Mod.LOGGER.warn("Failed to load dependency x for procedure RightLongLaserEntityDies!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				Dronecraft2Mod.LOGGER.warn("Failed to load dependency y for procedure RightLongLaserEntityDies!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				Dronecraft2Mod.LOGGER.warn("Failed to load dependency z for procedure RightLongLaserEntityDies!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				Dronecraft2Mod.LOGGER.warn("Failed to load dependency world for procedure RightLongLaserEntityDies!");
+			return;
+		}
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		if (world instanceof ServerWorld) {
+			Entity entityToSpawn = new RightLongLaserEntity.CustomEntity(RightLongLaserEntity.entity, (World) world);
+			entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
+			if (entityToSpawn instanceof MobEntity)
+				((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
+						SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+			world.func_217376_c(entityToSpawn);
+		}
+	}
+}
