@@ -14,8 +14,8 @@ public class EnableArrorDestroyOnKeyPressedProcedure extends Dronecraft2ModEleme
 	}
 
 	/**
-	 * Turns arrow destruction on by reserving 2000 internal nanites, or otherwise turns it off and
-	 * releases 2000.
+	 * Turns arrow destruction on by reserving 2000 internal nanites, or, when it is on, turns it off
+	 * and releases 2000.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
