@@ -4,6 +4,8 @@ package net.minecraft.item;
 import net.minecraft.nbt.CompoundNBT;
 
 public final class ItemStack {
+	/** The item of an empty stack (air). */
+	private static final Item AIR = new Item(new Item.Properties());
 	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null, 0);
 	private final Item item;
 	private int count;
@@ -24,7 +26,7 @@ public final class ItemStack {
 	}
 
 	public Item func_77973_b() {
-		return func_190926_b() ? null : item;
+		return func_190926_b() ? AIR : item;
 	}
 
 	public int func_190916_E() {

@@ -47,7 +47,7 @@ public class EnableArrorDestroyKeyBinding extends Dronecraft2ModElements.ModElem
 		if (Minecraft.func_71410_x().field_71462_r == null) {
 			if (event.getKey() == keys.getKey().func_197937_c()) {
 				if (event.getAction() == GLFW.GLFW_PRESS) {
-					// the client runs it at once; the server's run then syncs the player's variables back
+					// the client runs it at once; the server's run then syncs the variables back
 					pressAction(Minecraft.func_71410_x().field_71439_g, 0);
 					Dronecraft2Mod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(0));
 				}

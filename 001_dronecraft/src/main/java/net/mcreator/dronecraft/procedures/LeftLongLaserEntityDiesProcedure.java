@@ -21,8 +21,9 @@ public class LeftLongLaserEntityDiesProcedure extends Dronecraft2ModElements.Mod
 	}
 
 	/**
-	 * A killed left laser comes back where it died, as the laser ticks swap one laser for another;
-	 * the new one binds to the player near it, and its tick removes it again once its owner's laser is off.
+	 * A killed left laser comes back where it died, as the laser ticks swap one laser
+	 * for another by spawning at x, y, z. The new one binds to the player near it, and its tick
+	 * removes it again once its owner's laser is off.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("x") == null) {

@@ -17,8 +17,8 @@ public class NaniteLaserEmitterOnInitialEntitySpawnProcedure extends Dronecraft2
 	}
 
 	/**
-	 * Spawn of the left idle laser: a laser spawned near its player binds to it at once, so its first
-	 * tick already keeps it beside the player.
+	 * Spawn of the left idle laser: a laser spawned near its player binds to it at once, so its
+	 * first tick already keeps it beside the player.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {

@@ -17,8 +17,8 @@ public class NaniteLaserOnInitialEntitySpawnProcedure extends Dronecraft2ModElem
 	}
 
 	/**
-	 * Spawn of the right idle laser and both firing lasers: a laser spawned near its player binds to it at once, so its first
-	 * tick already keeps it beside the player.
+	 * Spawn of the right idle laser and both firing lasers: a laser spawned near its player binds
+	 * to it at once, so its first tick already keeps it beside the player.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
