@@ -131,6 +131,13 @@ class BlocksItemsTest {
 			assertEquals(10000, energy.receiveEnergy(10000, false));
 			assertEquals(8000, energy.extractEnergy(8000, false));
 			assertEquals(2000, energy.getEnergyStored());
+			// saved and read into a fresh tile entity, as on a chunk unload, the charger keeps its energy
+			CompoundNBT saved = world.func_175625_s(new BlockPos(5000, 80, 5000)).func_189515_b(new CompoundNBT());
+			world.func_180501_a(new BlockPos(5000, 80, 5000), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(5000, 80, 5000), charger.func_176223_P(), 3);
+			TileEntity loaded = world.func_175625_s(new BlockPos(5000, 80, 5000));
+			loaded.func_230337_a_(charger.func_176223_P(), saved);
+			assertEquals(2000, loaded.getCapability(CapabilityEnergy.ENERGY, null).orElse(null).getEnergyStored());
 			world.func_180501_a(new BlockPos(5000, 80, 5000), Blocks.field_150350_a.func_176223_P(), 3);
 		}
 		assertFalse(placeHub(5000, 80, 5000, 0).getCapability(CapabilityEnergy.ENERGY, null).isPresent());

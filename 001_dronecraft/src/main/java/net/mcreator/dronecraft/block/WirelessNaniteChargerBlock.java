@@ -18,6 +18,7 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.Direction;
@@ -112,6 +113,19 @@ public class WirelessNaniteChargerBlock extends Dronecraft2ModElements.ModElemen
 			if (capability == CapabilityEnergy.ENERGY)
 				return LazyOptional.of(() -> energyStorage).cast();
 			return super.getCapability(capability, facing);
+		}
+
+		@Override
+		public CompoundNBT func_189515_b(CompoundNBT compound) {
+			super.func_189515_b(compound);
+			compound.func_74768_a("energy", energyStorage.getEnergyStored());
+			return compound;
+		}
+
+		@Override
+		public void func_230337_a_(BlockState state, CompoundNBT compound) {
+			super.func_230337_a_(state, compound);
+			energyStorage.receiveEnergy(compound.func_74762_e("energy"), false);
 		}
 	}
 }

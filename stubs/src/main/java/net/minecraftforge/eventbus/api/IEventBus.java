@@ -8,6 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.Consumer;
 
 public class IEventBus {
 	private static class Listener {
@@ -16,6 +17,16 @@ public class IEventBus {
 		final Class<?> eventType;
 		final Type genericArgument;
 		final EventPriority priority;
+		final Consumer<Object> consumer;
+
+		Listener(Class<?> eventType, EventPriority priority, Consumer<Object> consumer) {
+			this.owner = null;
+			this.method = null;
+			this.eventType = eventType;
+			this.genericArgument = null;
+			this.priority = priority;
+			this.consumer = consumer;
+		}
 
 		Listener(Object owner, Method method) {
 			this.owner = owner;
@@ -25,6 +36,7 @@ public class IEventBus {
 			Type argument = param instanceof ParameterizedType ? ((ParameterizedType) param).getActualTypeArguments()[0] : null;
 			this.genericArgument = argument instanceof ParameterizedType ? ((ParameterizedType) argument).getRawType() : argument;
 			this.priority = method.getAnnotation(SubscribeEvent.class).priority();
+			this.consumer = null;
 		}
 
 		boolean accepts(Event event) {
@@ -35,6 +47,12 @@ public class IEventBus {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
+	private final Class<?> baseType;
+
+	/** A bus that refuses listeners of events that are not of the base type, as Forge's mod bus refuses game events. */
+	public IEventBus(Class<?> baseType) {
+		this.baseType = baseType;
+	}
 
 	/** Registers the @SubscribeEvent methods of an object, or the static ones of a class. */
 	public void register(Object target) {
@@ -43,6 +61,8 @@ public class IEventBus {
 		for (Method method : type.getDeclaredMethods()) {
 			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics
 					&& method.getParameterCount() == 1) {
+				if (!baseType.isAssignableFrom(method.getParameterTypes()[0]))
+					throw new IllegalArgumentException("Method " + method + " has @SubscribeEvent annotation, but takes an argument that is not a subtype of the base type " + baseType);
 				method.setAccessible(true);
 				listeners.add(new Listener(statics ? null : target, method));
 			}
@@ -50,11 +70,21 @@ public class IEventBus {
 		listeners.sort(Comparator.comparing(l -> l.priority));
 	}
 
+	/** Adds one listener for the events of this type (canceled events reach no listener here). */
+	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
+		if (!baseType.isAssignableFrom(eventType))
+			throw new IllegalArgumentException("Listener for " + eventType + " is not a subtype of the base type " + baseType);
+		listeners.add(new Listener(eventType, priority, event -> consumer.accept(eventType.cast(event))));
+		listeners.sort(Comparator.comparing(l -> l.priority));
+	}
+
 	/** Delivers the event to every listener that accepts it, by priority; true when it ends canceled. */
 	public boolean post(Event event) {
 		for (Listener listener : new ArrayList<>(listeners)) {
 			if (listener.accepts(event) && !(event.isCancelable() && event.isCanceled())) {
-				try {
+				if (listener.consumer != null)
+					listener.consumer.accept(event);
+				else try {
 					listener.method.invoke(listener.owner, event);
 				} catch (ReflectiveOperationException e) {
 					throw new IllegalStateException("listener " + listener.method + " failed", e.getCause() != null ? e.getCause() : e);

@@ -2,10 +2,11 @@
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.event.lifecycle.IModBusEvent;
 
 public class FMLJavaModLoadingContext {
 	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
-	private final IEventBus modEventBus = new IEventBus();
+	private final IEventBus modEventBus = new IEventBus(IModBusEvent.class);
 
 	public static FMLJavaModLoadingContext get() {
 		return INSTANCE;
