@@ -3,6 +3,7 @@ package net.mcreator.dronecraft;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -12,6 +13,7 @@ import net.mcreator.dronecraft.block.RangedWirelessChargerBlock;
 import net.mcreator.dronecraft.block.WirelessNaniteChargerBlock;
 import net.mcreator.dronecraft.procedures.DisplayInternalNanitesButtonProcedure;
 import net.mcreator.dronecraft.procedures.NanitesOverlayDisplayOverlayIngameProcedure;
+import net.mcreator.dronecraft.procedures.OnabsorbtionlevelsetProcedure;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
@@ -153,6 +155,11 @@ class ArmourTest {
 		host.tick();
 		assertEquals(8000, vars(p).PlayerInternalEnergy);
 		assertEquals(38800, store.getEnergyStored());
+		// at range 23 the scale 1.7 is not exact as a double; the charger still pays the 13600 asked for
+		data.func_74780_a("RangedChargerChargingRange", 23);
+		host.tick();
+		assertEquals(16000, vars(p).PlayerInternalEnergy);
+		assertEquals(38800 - 13600, store.getEnergyStored());
 	}
 
 	@Test
@@ -264,5 +271,15 @@ class ArmourTest {
 		// the emptied chestplate can no longer pay, so its endless health boost is stripped at once
 		host.tick();
 		assertFalse(p.func_70644_a(Effects.field_180152_w));
+		// recharged, it grants the boost again; level 0 set on the screen, then level 2 again, does the same
+		chest.func_74780_a("NaniteHubEnergy", 100);
+		host.tick();
+		assertEquals(1, amplifier(p, Effects.field_180152_w));
+		OnabsorbtionlevelsetProcedure.executeProcedure(Map.of("entity", p, "guistate", new HashMap<>()));
+		assertFalse(p.func_70644_a(Effects.field_180152_w));
+		chest.func_74780_a("Healthlevel", 2);
+		host.tick();
+		assertEquals(1, amplifier(p, Effects.field_180152_w));
+		assertEquals(100 - 8 - 8, chest.func_74769_h("NaniteHubEnergy"));
 	}
 }

@@ -312,12 +312,19 @@ public class OnPlayerTickNanitesProcedure extends Dronecraft2ModElements.ModElem
 									: ItemStack.field_190927_a).func_196082_o().func_74769_h("Healthlevel")
 									* (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a)
 											.func_196082_o().func_74769_h("Healthlevel")) * 2)) {
-						// CurrentHealth is left unchanged on this path. Only the unequipped branch
-						// below resets it to 0.
+						// CurrentHealth is reset to 0, as in the unequipped branch below, so that
+						// the effects come back once the chestplate can pay again.
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195063_d(Effects.field_180152_w);
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195063_d(Effects.field_76428_l);
+						{
+							double _setval = (double) 0;
+							entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.CurrentHealth = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
 					}
 				}
 			}

@@ -194,7 +194,7 @@ public class PlayerInternalChargingOnTickProcedure extends Dronecraft2ModElement
 				}
 				// Energy moves only when the charger can supply the whole scaled amount and the
 				// player has at least 8000 of room; partial amounts are never taken.
-				if (((testextract) == (8000 * RangePercentageIncrease))
+				if (((testextract) == ((int) (8000 * RangePercentageIncrease)))
 						&& ((8000) <= (((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalEnergyMax)
 								- ((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)

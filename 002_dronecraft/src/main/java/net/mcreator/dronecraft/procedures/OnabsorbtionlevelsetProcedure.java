@@ -5,6 +5,7 @@ import java.util.Map;
 
 import net.mcreator.dronecraft.Dronecraft2Mod;
 import net.mcreator.dronecraft.Dronecraft2ModElements;
+import net.mcreator.dronecraft.Dronecraft2ModVariables;
 import net.minecraft.client.gui.widget.TextFieldWidget;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -58,8 +59,8 @@ public class OnabsorbtionlevelsetProcedure extends Dronecraft2ModElements.ModEle
 				return "";
 			}
 		}.getText());
-		// Level 0 clears the stored level and removes both effects. Negative levels match neither
-		// branch and change nothing.
+		// Level 0 clears the stored level, removes both effects and resets CurrentHealth, so that a
+		// later level is applied again. Negative levels match neither branch and change nothing.
 		if (requestedspeedlevel == 0) {
 			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (2)))
 					: ItemStack.field_190927_a).func_196082_o().func_74780_a("Healthlevel", (0));
@@ -68,6 +69,13 @@ public class OnabsorbtionlevelsetProcedure extends Dronecraft2ModElements.ModEle
 			}
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195063_d(Effects.field_76428_l);
+			}
+			{
+				double _setval = (double) 0;
+				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.CurrentHealth = _setval;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		} else if (requestedspeedlevel >= 1) {
 			// Cost of a level is level^3 * 64 nanites
