@@ -14,16 +14,10 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
-import net.minecraft.util.Direction;
 import net.minecraft.world.IBlockReader;
 import net.minecraftforge.common.ToolType;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.energy.CapabilityEnergy;
-import net.minecraftforge.energy.EnergyStorage;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -78,31 +72,10 @@ public class RangedWirelessChargerBlock extends Dronecraft2ModElements.ModElemen
 		}
 	}
 
-	/** Holds energy that comes in from outside and is taken out by the charging procedures. */
-	public static class CustomTileEntity extends TileEntity {
-		private final EnergyStorage energyStorage = new EnergyStorage(100000);
+	/** The wireless charger's energy store, saved and loaded the same way, under this block's tile entity type. */
+	public static class CustomTileEntity extends WirelessNaniteChargerBlock.CustomTileEntity {
 		public CustomTileEntity() {
 			super(tileEntityType);
-		}
-
-		@Override
-		public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction facing) {
-			if (capability == CapabilityEnergy.ENERGY)
-				return LazyOptional.of(() -> energyStorage).cast();
-			return super.getCapability(capability, facing);
-		}
-
-		@Override
-		public CompoundNBT func_189515_b(CompoundNBT compound) {
-			super.func_189515_b(compound);
-			compound.func_74768_a("energy", energyStorage.getEnergyStored());
-			return compound;
-		}
-
-		@Override
-		public void func_230337_a_(BlockState state, CompoundNBT compound) {
-			super.func_230337_a_(state, compound);
-			energyStorage.receiveEnergy(compound.func_74762_e("energy"), false);
 		}
 	}
 }

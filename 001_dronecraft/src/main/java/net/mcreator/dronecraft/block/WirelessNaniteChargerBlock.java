@@ -101,11 +101,15 @@ public class WirelessNaniteChargerBlock extends Dronecraft2ModElements.ModElemen
 		}
 	}
 
-	/** Holds energy that comes in from outside and is taken out by the charging procedures. */
+	/** Holds energy that comes in from outside and is taken out by the charging procedures; the ranged charger's tile entity is one too. */
 	public static class CustomTileEntity extends TileEntity {
 		private final EnergyStorage energyStorage = new EnergyStorage(100000);
 		public CustomTileEntity() {
 			super(tileEntityType);
+		}
+
+		protected CustomTileEntity(TileEntityType<?> type) {
+			super(type);
 		}
 
 		@Override
