@@ -12,31 +12,30 @@ import java.util.function.Consumer;
 
 public class IEventBus {
 	private static class Listener {
-		final Object owner;
-		final Method method;
 		final Class<?> eventType;
 		final Type genericArgument;
 		final EventPriority priority;
 		final Consumer<Object> consumer;
 
-		Listener(Class<?> eventType, EventPriority priority, Consumer<Object> consumer) {
-			this.owner = null;
-			this.method = null;
+		Listener(Class<?> eventType, Type genericArgument, EventPriority priority, Consumer<Object> consumer) {
 			this.eventType = eventType;
-			this.genericArgument = null;
+			this.genericArgument = genericArgument;
 			this.priority = priority;
 			this.consumer = consumer;
 		}
 
-		Listener(Object owner, Method method) {
-			this.owner = owner;
-			this.method = method;
-			this.eventType = method.getParameterTypes()[0];
+		/** Calls the method on the owner (null for a static method). */
+		static Listener of(Object owner, Method method) {
 			Type param = method.getGenericParameterTypes()[0];
 			Type argument = param instanceof ParameterizedType ? ((ParameterizedType) param).getActualTypeArguments()[0] : null;
-			this.genericArgument = argument instanceof ParameterizedType ? ((ParameterizedType) argument).getRawType() : argument;
-			this.priority = method.getAnnotation(SubscribeEvent.class).priority();
-			this.consumer = null;
+			return new Listener(method.getParameterTypes()[0], argument instanceof ParameterizedType ? ((ParameterizedType) argument).getRawType() : argument,
+					method.getAnnotation(SubscribeEvent.class).priority(), event -> {
+						try {
+							method.invoke(owner, event);
+						} catch (ReflectiveOperationException e) {
+							throw new IllegalStateException("listener " + method + " failed", e.getCause() != null ? e.getCause() : e);
+						}
+					});
 		}
 
 		boolean accepts(Event event) {
@@ -64,7 +63,7 @@ public class IEventBus {
 				if (!baseType.isAssignableFrom(method.getParameterTypes()[0]))
 					throw new IllegalArgumentException("Method " + method + " has @SubscribeEvent annotation, but takes an argument that is not a subtype of the base type " + baseType);
 				method.setAccessible(true);
-				listeners.add(new Listener(statics ? null : target, method));
+				listeners.add(Listener.of(statics ? null : target, method));
 			}
 		}
 		listeners.sort(Comparator.comparing(l -> l.priority));
@@ -74,22 +73,15 @@ public class IEventBus {
 	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
 		if (!baseType.isAssignableFrom(eventType))
 			throw new IllegalArgumentException("Listener for " + eventType + " is not a subtype of the base type " + baseType);
-		listeners.add(new Listener(eventType, priority, event -> consumer.accept(eventType.cast(event))));
+		listeners.add(new Listener(eventType, null, priority, event -> consumer.accept(eventType.cast(event))));
 		listeners.sort(Comparator.comparing(l -> l.priority));
 	}
 
 	/** Delivers the event to every listener that accepts it, by priority; true when it ends canceled. */
 	public boolean post(Event event) {
 		for (Listener listener : new ArrayList<>(listeners)) {
-			if (listener.accepts(event) && !(event.isCancelable() && event.isCanceled())) {
-				if (listener.consumer != null)
-					listener.consumer.accept(event);
-				else try {
-					listener.method.invoke(listener.owner, event);
-				} catch (ReflectiveOperationException e) {
-					throw new IllegalStateException("listener " + listener.method + " failed", e.getCause() != null ? e.getCause() : e);
-				}
-			}
+			if (listener.accepts(event) && !(event.isCancelable() && event.isCanceled()))
+				listener.consumer.accept(event);
 		}
 		return event.isCancelable() && event.isCanceled();
 	}
