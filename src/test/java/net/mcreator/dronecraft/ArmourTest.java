@@ -155,6 +155,9 @@ class ArmourTest {
 		host.tick();
 		assertEquals(8000, vars(p).PlayerInternalEnergy);
 		assertEquals(38800, store.getEnergyStored());
+		// out of range, ranged charging stops until it is set again
+		assertFalse(data.func_74767_n("RangedNaniteCharging"));
+		data.func_74757_a("RangedNaniteCharging", true);
 		// at range 23 the scale 1.7 is not exact as a double; the charger still pays the 13600 asked for
 		data.func_74780_a("RangedChargerChargingRange", 23);
 		host.tick();
@@ -233,12 +236,12 @@ class ArmourTest {
 	}
 
 	@Test
-	void internalBatteryBandsAreOpenAtEveryEighthAndTheButtonNeedsFiveHundredEach() throws Exception {
+	void internalBatteryBandsMeetAtEveryEighthAndTheButtonNeedsFiveHundredEach() throws Exception {
 		PlayerEntity c = host.clientPlayer;
 		Dronecraft2ModVariables.PlayerVariables v = vars(c);
 		v.PlayerInternalEnergyMax = 800;
 		v.PlayerInternalNanites = 1;
-		double[][] cases = {{0, 0}, {50, 1}, {100, 0}, {150, 2}, {500, 0}, {650, 7}, {700, 0}, {750, 8}, {800, 8}};
+		double[][] cases = {{0, 0}, {50, 1}, {100, 2}, {150, 2}, {500, 6}, {650, 7}, {700, 8}, {750, 8}, {800, 8}};
 		for (double[] e : cases) {
 			v.PlayerInternalEnergy = e[0];
 			assertEquals((int) e[1], band(c, "InternalBatt", 8, "DisplayProcedure"), "energy " + e[0]);
@@ -281,5 +284,13 @@ class ArmourTest {
 		host.tick();
 		assertEquals(1, amplifier(p, Effects.field_180152_w));
 		assertEquals(100 - 8 - 8, chest.func_74769_h("NaniteHubEnergy"));
+		// sprinting doubles the boots' cost, and 5 cannot pay 2*2*2
+		boots.func_74757_a("ResistanceApplied", false);
+		boots.func_74780_a("Speedlevel", 2);
+		boots.func_74780_a("NaniteHubEnergy", 5);
+		p.func_70031_b(true);
+		host.tick();
+		assertEquals(5, boots.func_74769_h("NaniteHubEnergy"));
+		assertFalse(p.func_70644_a(Effects.field_76424_c));
 	}
 }

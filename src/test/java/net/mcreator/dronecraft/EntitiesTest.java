@@ -201,6 +201,34 @@ class EntitiesTest {
 	}
 
 	@Test
+	void idleAndFiringLasersWaitWhereTheyAreWhileTheirOwnerIsAway() {
+		ServerPlayerEntity player = player(2200.5, 64, 0.5, 0, 0, 5000, 0);
+		host.key(LASER, 1);
+		host.tick();
+		List<Entity> idle = lasers(player);
+		player = player(2200.5, 64, 0.5, 0, 0, 5000, 0); // the owner leaves as the next player joins at the same place
+		host.tick();
+		for (Entity laser : idle) {
+			assertTrue(laser.func_70089_S());
+			assertTrue(((TameableEntity) laser).func_70909_n());
+		}
+		host.key(LASER, 1);
+		host.tick();
+		host.key(FIRE, 1);
+		host.tick();
+		List<Entity> firing = lasers(player);
+		assertEquals(2, firing.size());
+		player(2200.5, 64, 0.5, 0, 0, 5000, 0);
+		double x = firing.get(0).func_226277_ct_();
+		host.tick();
+		assertEquals(x, firing.get(0).func_226277_ct_());
+		assertTrue(lasers(host.serverPlayer).isEmpty());
+		for (List<Entity> lasers : List.of(idle, firing))
+			lasers.forEach(Entity::func_70106_y);
+		host.tick();
+	}
+
+	@Test
 	void aKilledLaserComesBackBoundAndARightClickLetsItGo() {
 		ServerPlayerEntity player = player(2500.5, 64, 0.5, 0, 0, 5000, 0);
 		host.key(LASER, 1);

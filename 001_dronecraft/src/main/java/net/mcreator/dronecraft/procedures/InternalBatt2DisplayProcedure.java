@@ -8,7 +8,7 @@ import net.mcreator.dronecraft.Dronecraft2ModVariables;
 import net.minecraft.entity.Entity;
 
 /**
- * Overlay condition for the internal battery band strictly between one eighth and one quarter.
+ * Overlay condition for the internal battery band from one eighth up to one quarter.
  */
 @Dronecraft2ModElements.ModElement.Tag
 public class InternalBatt2DisplayProcedure extends Dronecraft2ModElements.ModElement {
@@ -35,7 +35,7 @@ public class InternalBatt2DisplayProcedure extends Dronecraft2ModElements.ModEle
 					.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalEnergy)
 					/ ((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalEnergyMax));
-			if ((percentage > 0.125) && (percentage < 0.25)) {
+			if ((percentage >= 0.125) && (percentage < 0.25)) {
 				Nanites = true;
 			} else {
 				Nanites = false;

@@ -8,7 +8,7 @@ import net.mcreator.dronecraft.Dronecraft2ModVariables;
 import net.minecraft.entity.Entity;
 
 /**
- * Overlay condition for the internal battery band strictly between one quarter and three eighths.
+ * Overlay condition for the internal battery band from one quarter up to three eighths.
  */
 @Dronecraft2ModElements.ModElement.Tag
 public class InternalBatt3DisplayProcedure extends Dronecraft2ModElements.ModElement {
@@ -35,7 +35,7 @@ public class InternalBatt3DisplayProcedure extends Dronecraft2ModElements.ModEle
 					.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalEnergy)
 					/ ((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalEnergyMax));
-			if ((percentage > 0.25) && (percentage < 0.375)) {
+			if ((percentage >= 0.25) && (percentage < 0.375)) {
 				Nanites = true;
 			} else {
 				Nanites = false;

@@ -8,7 +8,7 @@ import net.mcreator.dronecraft.Dronecraft2ModVariables;
 import net.minecraft.entity.Entity;
 
 /**
- * Overlay condition for the internal battery band strictly between one half and five eighths.
+ * Overlay condition for the internal battery band from one half up to five eighths.
  */
 @Dronecraft2ModElements.ModElement.Tag
 public class InternalBatt5DisplayProcedure extends Dronecraft2ModElements.ModElement {
@@ -35,7 +35,7 @@ public class InternalBatt5DisplayProcedure extends Dronecraft2ModElements.ModEle
 					.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalEnergy)
 					/ ((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalEnergyMax));
-			if ((percentage > 0.5) && (percentage < 0.625)) {
+			if ((percentage >= 0.5) && (percentage < 0.625)) {
 				Nanites = true;
 			} else {
 				Nanites = false;

@@ -8,7 +8,7 @@ import net.mcreator.dronecraft.Dronecraft2ModVariables;
 import net.minecraft.entity.Entity;
 
 /**
- * Overlay condition for the internal battery band strictly between five eighths and three
+ * Overlay condition for the internal battery band from five eighths up to three
  * quarters.
  */
 @Dronecraft2ModElements.ModElement.Tag
@@ -36,7 +36,7 @@ public class InternalBatt6DisplayProcedure extends Dronecraft2ModElements.ModEle
 					.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalEnergy)
 					/ ((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalEnergyMax));
-			if ((percentage > 0.625) && (percentage < 0.75)) {
+			if ((percentage >= 0.625) && (percentage < 0.75)) {
 				Nanites = true;
 			} else {
 				Nanites = false;

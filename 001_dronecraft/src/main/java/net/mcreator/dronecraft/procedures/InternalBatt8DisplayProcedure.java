@@ -9,7 +9,7 @@ import net.minecraft.entity.Entity;
 
 /**
  * Overlay condition: true only while the player holds at least one internal nanite and internal
- * energy is above seven-eighths of its maximum.
+ * energy is at least seven-eighths of its maximum.
  */
 @Dronecraft2ModElements.ModElement.Tag
 public class InternalBatt8DisplayProcedure extends Dronecraft2ModElements.ModElement {
@@ -31,8 +31,8 @@ public class InternalBatt8DisplayProcedure extends Dronecraft2ModElements.ModEle
 		if (((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalNanites >= 1)) {
 			percentage = (entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalEnergy
 					/ (entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalEnergyMax;
-			// The lower bound is exclusive: 90/100 = 0.9 passes, 87.5/100 = 0.875 does not.
-			if (((percentage > 0.875) && (percentage <= 1.0))) {
+			// The lower bound is inclusive: 90/100 = 0.9 and 87.5/100 = 0.875 both pass.
+			if (((percentage >= 0.875) && (percentage <= 1.0))) {
 				Nanites = true;
 			} else {
 				Nanites = false;

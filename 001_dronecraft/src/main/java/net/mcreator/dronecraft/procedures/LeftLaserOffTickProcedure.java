@@ -68,11 +68,11 @@ public class LeftLaserOffTickProcedure extends Dronecraft2ModElements.ModElement
 		double AttackZ = 0;
 		double AttackY = 0;
 		double AttackX = 0;
-		// Tamed branch. Every step below dereferences func_70902_q() without a check, so it must
-		// be non-null here. Otherwise, a TameableEntity binds to the nearest PlayerEntity inside
+		// Tamed branch, taken only while func_70902_q() finds the owner; a tamed laser whose owner
+		// is away does nothing. An untamed TameableEntity binds to the nearest PlayerEntity inside
 		// the cube x, y, z ± 2.5. Because it is a cube, a corner player about 4.33 blocks away
 		// still counts. With no player there, or for any other entity type, the call does nothing.
-		if (((entity instanceof TameableEntity) && ((TameableEntity) entity).func_70909_n())) {
+		if (((entity instanceof TameableEntity) && ((TameableEntity) entity).func_70909_n() && ((TameableEntity) entity).func_70902_q() != null)) {
 			{
 				Entity _ent = entity;
 				// The counter lives in the entity's persistent data, grows by one per call, and is
@@ -159,7 +159,7 @@ public class LeftLaserOffTickProcedure extends Dronecraft2ModElements.ModElement
 					entity.func_70106_y();
 				}
 			}
-		} else if (((entity instanceof TameableEntity) && (world.func_175647_a(PlayerEntity.class,
+		} else if (((entity instanceof TameableEntity) && !((TameableEntity) entity).func_70909_n() && (world.func_175647_a(PlayerEntity.class,
 				new AxisAlignedBB(x - 2.5, y - 2.5, z - 2.5, x + 2.5, y + 2.5, z + 2.5), null)
 				.stream().sorted((_entcnd1, _entcnd2) -> Double.compare(_entcnd1.func_70092_e(x, y, z), _entcnd2.func_70092_e(x, y, z))).findFirst()
 				.orElse(null) instanceof PlayerEntity))) {

@@ -548,14 +548,14 @@ public class OnPlayerTickNanitesProcedure extends Dronecraft2ModElements.ModElem
 			// A Speedlevel of 0 or below grants nothing and costs nothing.
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
 					.func_196082_o().func_74769_h("Speedlevel") > 0) {
-				// The affordability check uses Speedlevel squared, the non-sprinting cost, and it
-				// is strict. Level 3 needs more than 9 energy stored.
+				// The affordability check uses this tick's cost, Speedlevel squared, doubled while
+				// sprinting, and it is strict. Level 3 needs more than 9 energy stored, or 18 sprinting.
 				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
 						.func_196082_o().func_74769_h("NaniteHubEnergy") > ((((entity instanceof LivingEntity)
 								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 								: ItemStack.field_190927_a).func_196082_o().func_74769_h("Speedlevel")
 								* (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
-										.func_196082_o().func_74769_h("Speedlevel"))))) {
+										.func_196082_o().func_74769_h("Speedlevel")) * (entity.func_70051_ag() ? 2 : 1)))) {
 					// Speed is refreshed for 120 ticks at amplifier Speedlevel minus 1.
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) (120), (int) ((((entity instanceof LivingEntity)

@@ -217,9 +217,8 @@ public class PlayerInternalChargingOnTickProcedure extends Dronecraft2ModElement
 					}
 				}
 			} else {
-				// This clears NaniteInternalCharging, not RangedNaniteCharging, so the ranged
-				// check runs again on every tick.
-				entity.getPersistentData().func_74757_a("NaniteInternalCharging", (false));
+				// Out of range or with the charger gone, ranged charging stops until it is set again.
+				entity.getPersistentData().func_74757_a("RangedNaniteCharging", (false));
 			}
 		}
 	}

@@ -65,10 +65,9 @@ public class RightLaserOffTickProcedure extends Dronecraft2ModElements.ModElemen
 		double AttackZ = 0;
 		double AttackY = 0;
 		double AttackX = 0;
-		// Inside this branch entity is always a TameableEntity, so every ternary below takes its
-		// first arm. func_70902_q() must be non-null, or the chained calls throw
-		// NullPointerException.
-		if (((entity instanceof TameableEntity) && ((TameableEntity) entity).func_70909_n())) {
+		// Inside this branch entity is always a TameableEntity whose owner func_70902_q() finds,
+		// so every ternary below takes its first arm; a tamed laser whose owner is away does nothing.
+		if (((entity instanceof TameableEntity) && ((TameableEntity) entity).func_70909_n() && ((TameableEntity) entity).func_70902_q() != null)) {
 			// DisplayLoop counts calls and is reset to 0 by the block further down.
 			entity.getPersistentData().func_74780_a("DisplayLoop", entity.getPersistentData().func_74769_h("DisplayLoop") + 1);
 			if (!world.func_201670_d()) {
@@ -151,7 +150,7 @@ public class RightLaserOffTickProcedure extends Dronecraft2ModElements.ModElemen
 				if (!entity.field_70170_p.func_201670_d())
 					entity.func_70106_y();
 			}
-		} else if ((entity instanceof TameableEntity) && ((world
+		} else if ((entity instanceof TameableEntity) && !((TameableEntity) entity).func_70909_n() && ((world
 				.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x - (2.5d), y - (2.5d), z - (2.5d), x + (2.5d), y + (2.5d), z + (2.5d)), null)
 				.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.func_70092_e(x, y, z))).findFirst().orElse(null)) instanceof PlayerEntity)) {
 			((TameableEntity) entity).func_70903_f(true);

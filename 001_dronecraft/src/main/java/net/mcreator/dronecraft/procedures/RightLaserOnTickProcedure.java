@@ -71,10 +71,9 @@ public class RightLaserOnTickProcedure extends Dronecraft2ModElements.ModElement
 		double AttackX = 0;
 		double AttackY = 0;
 		double AttackZ = 0;
-		// This branch needs a TameableEntity for which func_70909_n() is true. Every
-		// func_70902_q() call below must then return non-null, or it throws; the null arm of each
-		// conditional is never taken.
-		if (((entity instanceof TameableEntity) && ((TameableEntity) entity).func_70909_n())) {
+		// This branch needs a TameableEntity for which func_70909_n() is true and whose owner
+		// func_70902_q() finds, so the null arm of each conditional below is never taken.
+		if (((entity instanceof TameableEntity) && ((TameableEntity) entity).func_70909_n() && ((TameableEntity) entity).func_70902_q() != null)) {
 			// DisplayLoop counts calls. On the server it goes 1, 2, 3, 4, 5 and is then reset at
 			// the block below, so that block runs once in five calls.
 			entity.getPersistentData().func_74780_a("DisplayLoop", ((entity.getPersistentData().func_74769_h("DisplayLoop")) + 1));
@@ -187,7 +186,7 @@ public class RightLaserOnTickProcedure extends Dronecraft2ModElements.ModElement
 			// same call.
 			if ((!(entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null).getPersistentData().func_74767_n("PlayerPersonalLaserBool")) && !entity.field_70170_p.func_201670_d())
 				entity.func_70106_y();
-		} else if ((entity instanceof TameableEntity) && ((Entity) (world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x - 2.5, y - 2.5, z - 2.5,
+		} else if ((entity instanceof TameableEntity) && !((TameableEntity) entity).func_70909_n() && ((Entity) (world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x - 2.5, y - 2.5, z - 2.5,
 				x + 2.5, y + 2.5, z + 2.5), null).stream().sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparing((Function<Entity, Double>) _entcnd -> {

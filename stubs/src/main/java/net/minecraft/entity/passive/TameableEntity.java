@@ -22,8 +22,9 @@ public abstract class TameableEntity extends AnimalEntity {
 		this.tamed = tamed;
 	}
 
+	/** The owner while it is in this world, as the host looks it up; null once it has left. */
 	public LivingEntity func_70902_q() {
-		return owner;
+		return owner != null && field_70170_p.entities.contains(owner) ? owner : null;
 	}
 
 	/** Tamed by the player, who becomes its owner. */
