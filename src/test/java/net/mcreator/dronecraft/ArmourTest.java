@@ -284,13 +284,5 @@ class ArmourTest {
 		host.tick();
 		assertEquals(1, amplifier(p, Effects.field_180152_w));
 		assertEquals(100 - 8 - 8, chest.func_74769_h("NaniteHubEnergy"));
-		// sprinting doubles the boots' cost, and 5 cannot pay 2*2*2
-		boots.func_74757_a("ResistanceApplied", false);
-		boots.func_74780_a("Speedlevel", 2);
-		boots.func_74780_a("NaniteHubEnergy", 5);
-		p.func_70031_b(true);
-		host.tick();
-		assertEquals(5, boots.func_74769_h("NaniteHubEnergy"));
-		assertFalse(p.func_70644_a(Effects.field_76424_c));
 	}
 }

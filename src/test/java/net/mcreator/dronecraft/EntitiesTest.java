@@ -325,6 +325,7 @@ class EntitiesTest {
 		ring.func_213293_j(0.5, 0, 0);
 		ring.field_70125_A = 30;
 		host.tick();
+		assertTrue(ring.func_70089_S());
 		assertEquals(4000.5, ring.func_226277_ct_());
 		assertEquals(0, ring.field_70125_A);
 		ServerPlayerEntity player = player(4001, 70, 0, 123, 45, 0, 0);

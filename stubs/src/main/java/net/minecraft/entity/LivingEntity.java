@@ -135,6 +135,12 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/** Alive while not removed and its health is above 0, as the host has it. */
+	@Override
+	public boolean func_70089_S() {
+		return super.func_70089_S() && health > 0;
+	}
+
 	public void func_70645_a(DamageSource source) {
 		dead = true;
 		func_70106_y();

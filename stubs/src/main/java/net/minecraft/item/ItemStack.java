@@ -65,10 +65,7 @@ public final class ItemStack {
 		this.tag = tag;
 	}
 
-	/** The empty stack keeps no tag: each call on it gets a fresh one. */
 	public CompoundNBT func_196082_o() {
-		if (this == field_190927_a)
-			return new CompoundNBT();
 		if (tag == null)
 			tag = new CompoundNBT();
 		return tag;

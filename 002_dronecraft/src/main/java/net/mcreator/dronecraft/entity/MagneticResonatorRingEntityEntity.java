@@ -211,12 +211,12 @@ public class MagneticResonatorRingEntityEntity extends Dronecraft2ModElements.Mo
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// These three attributes are only zeroed when the parent already registered them; they
-			// are never added.
+			// These three attributes (speed 0, maximum health 10, knockback resistance 0) are only
+			// set when the parent already registered them; they are never added.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(0);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)

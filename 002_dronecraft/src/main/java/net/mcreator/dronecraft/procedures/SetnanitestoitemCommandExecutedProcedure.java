@@ -15,7 +15,8 @@ public class SetnanitestoitemCommandExecutedProcedure extends Dronecraft2ModElem
 	}
 
 	/**
-	 * Sets NaniteHub to true on the main-hand item's tag. The tag is created if the item has none.
+	 * Sets NaniteHub to true on the main-hand item's tag. The tag is created if the item has none;
+	 * an empty hand is left alone.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
@@ -24,6 +25,7 @@ public class SetnanitestoitemCommandExecutedProcedure extends Dronecraft2ModElem
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74757_a("NaniteHub", (boolean) (true));
+		if (!(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190926_b())
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74757_a("NaniteHub", (boolean) (true));
 	}
 }
