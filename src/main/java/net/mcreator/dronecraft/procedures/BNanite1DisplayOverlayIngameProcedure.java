@@ -34,10 +34,10 @@ public class BNanite1DisplayOverlayIngameProcedure extends Dronecraft2ModElement
 				.orElse(new Dronecraft2ModVariables.PlayerVariables())).BootsHubNanites)
 						/ ((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new Dronecraft2ModVariables.PlayerVariables())).BootsNaniteMax));
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3))
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 				: ItemStack.field_190927_a).func_196082_o().func_74767_n("NaniteHub")) {
 			// A ratio of exactly 0 matches no band. 2 / 10 = 0.2 lands here.
-			if ((percentage > 0) && (percentage < (double) 0.34)) {
+			if ((percentage > 0) && (percentage < 0.34)) {
 				Nanites = true;
 			} else {
 				Nanites = false;

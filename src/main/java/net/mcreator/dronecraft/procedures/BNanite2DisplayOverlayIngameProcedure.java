@@ -35,11 +35,11 @@ public class BNanite2DisplayOverlayIngameProcedure extends Dronecraft2ModElement
 				.orElse(new Dronecraft2ModVariables.PlayerVariables())).BootsHubNanites)
 						/ ((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new Dronecraft2ModVariables.PlayerVariables())).BootsNaniteMax));
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3))
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 				: ItemStack.field_190927_a).func_196082_o().func_74767_n("NaniteHub")) {
 			// The bound 0.34 is shared with the lower band and 0.67 with the upper one, so each
 			// ratio matches exactly one band. 5 / 10 = 0.5 lands here.
-			if ((percentage >= (double) 0.34) && (percentage < (double) 0.67)) {
+			if ((percentage >= 0.34) && (percentage < 0.67)) {
 				Nanites = true;
 			} else {
 				Nanites = false;

@@ -34,11 +34,11 @@ public class BNanite3DisplayOverlayIngameProcedure extends Dronecraft2ModElement
 						/ ((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new Dronecraft2ModVariables.PlayerVariables())).BootsNaniteMax));
 		// Non-living entities get the empty stack, whose missing NaniteHub flag reads as false.
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3))
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 				: ItemStack.field_190927_a).func_196082_o().func_74767_n("NaniteHub")) {
 			// Both ends are inclusive, so a full store (10 / 10 = 1.0) shows here. Anything above
 			// 1 matches no band.
-			if ((percentage >= (double) 0.67) && (percentage <= 1)) {
+			if ((percentage >= 0.67) && (percentage <= 1)) {
 				Nanites = true;
 			} else {
 				Nanites = false;

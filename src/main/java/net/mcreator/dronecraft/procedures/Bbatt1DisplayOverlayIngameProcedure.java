@@ -34,11 +34,11 @@ public class Bbatt1DisplayOverlayIngameProcedure extends Dronecraft2ModElements.
 				.orElse(new Dronecraft2ModVariables.PlayerVariables())).BootsNaniteEnergy)
 						/ ((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new Dronecraft2ModVariables.PlayerVariables())).BootsNaniteEnergyMax));
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3))
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 				: ItemStack.field_190927_a).func_196082_o().func_74767_n("NaniteHub")) {
 			// The lower bound is strict, so empty energy shows no segment. 1 / 10 = 0.1 lands
 			// here.
-			if ((percentage > 0) && (percentage < (double) 0.25)) {
+			if ((percentage > 0) && (percentage < 0.25)) {
 				Nanites = true;
 			} else {
 				Nanites = false;

@@ -35,11 +35,11 @@ public class Bbatt2DisplayOverlayIngameProcedure extends Dronecraft2ModElements.
 				.orElse(new Dronecraft2ModVariables.PlayerVariables())).BootsNaniteEnergy)
 						/ ((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new Dronecraft2ModVariables.PlayerVariables())).BootsNaniteEnergyMax));
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3))
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 				: ItemStack.field_190927_a).func_196082_o().func_74767_n("NaniteHub")) {
 			// The bound 0.25 belongs to this band and 0.5 to the next. For example 1 / 4 = 0.25
 			// shows here, not in band 1.
-			if ((percentage >= (double) 0.25) && (percentage < (double) 0.5)) {
+			if ((percentage >= 0.25) && (percentage < 0.5)) {
 				Nanites = true;
 			} else {
 				Nanites = false;

@@ -35,11 +35,11 @@ public class Bbatt3DisplayOverlayIngameProcedure extends Dronecraft2ModElements.
 				.orElse(new Dronecraft2ModVariables.PlayerVariables())).BootsNaniteEnergy)
 						/ ((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new Dronecraft2ModVariables.PlayerVariables())).BootsNaniteEnergyMax));
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3))
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 				: ItemStack.field_190927_a).func_196082_o().func_74767_n("NaniteHub")) {
 			// The half-open range keeps the bands disjoint. 2 / 4 = 0.5 shows here, while 3 / 4 =
 			// 0.75 moves to band 4.
-			if ((percentage >= (double) 0.5) && (percentage < (double) 0.75)) {
+			if ((percentage >= 0.5) && (percentage < 0.75)) {
 				Nanites = true;
 			} else {
 				Nanites = false;

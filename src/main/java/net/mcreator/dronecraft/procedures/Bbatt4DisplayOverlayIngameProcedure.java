@@ -34,11 +34,11 @@ public class Bbatt4DisplayOverlayIngameProcedure extends Dronecraft2ModElements.
 						/ ((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new Dronecraft2ModVariables.PlayerVariables())).BootsNaniteEnergyMax));
 		// Non-living entities are checked against the empty stack, so they never pass this test.
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3))
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 				: ItemStack.field_190927_a).func_196082_o().func_74767_n("NaniteHub")) {
 			// The upper bound is inclusive, so full energy (8 / 8 = 1.0) shows here. Ratios above
 			// 1 match no band.
-			if ((percentage >= (double) 0.75) && (percentage <= 1)) {
+			if ((percentage >= 0.75) && (percentage <= 1)) {
 				Nanites = true;
 			} else {
 				Nanites = false;

@@ -34,11 +34,11 @@ public class CNanite1DisplayOverlayIngameProcedure extends Dronecraft2ModElement
 				.orElse(new Dronecraft2ModVariables.PlayerVariables())).ChestplateHubNanites)
 						/ ((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new Dronecraft2ModVariables.PlayerVariables())).ChestplateNaniteMax));
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3))
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 				: ItemStack.field_190927_a).func_196082_o().func_74767_n("NaniteHub")) {
 			// A ratio of exactly 0 shows nothing. 3 / 10 = 0.3 lands here, while 0.34 already
 			// belongs to band 2.
-			if ((percentage > 0) && (percentage < (double) 0.34)) {
+			if ((percentage > 0) && (percentage < 0.34)) {
 				Nanites = true;
 			} else {
 				Nanites = false;

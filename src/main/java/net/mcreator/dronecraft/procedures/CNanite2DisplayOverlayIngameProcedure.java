@@ -34,11 +34,11 @@ public class CNanite2DisplayOverlayIngameProcedure extends Dronecraft2ModElement
 				.orElse(new Dronecraft2ModVariables.PlayerVariables())).ChestplateHubNanites)
 						/ ((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new Dronecraft2ModVariables.PlayerVariables())).ChestplateNaniteMax));
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3))
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 				: ItemStack.field_190927_a).func_196082_o().func_74767_n("NaniteHub")) {
 			// The range 0.34 to 0.67 is closed below and open above, matching its neighbours. 6 /
 			// 10 = 0.6 lands here.
-			if ((percentage >= (double) 0.34) && (percentage < (double) 0.67)) {
+			if ((percentage >= 0.34) && (percentage < 0.67)) {
 				Nanites = true;
 			} else {
 				Nanites = false;

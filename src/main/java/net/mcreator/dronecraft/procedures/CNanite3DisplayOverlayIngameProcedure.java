@@ -34,11 +34,11 @@ public class CNanite3DisplayOverlayIngameProcedure extends Dronecraft2ModElement
 						/ ((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new Dronecraft2ModVariables.PlayerVariables())).ChestplateNaniteMax));
 		// A non-living entity falls back to the empty stack, whose flag reads as false.
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3))
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 				: ItemStack.field_190927_a).func_196082_o().func_74767_n("NaniteHub")) {
 			// Inclusive at both ends: 0.67 and a full 10 / 10 = 1.0 both show here. Values above 1
 			// show no band.
-			if ((percentage >= (double) 0.67) && (percentage <= 1)) {
+			if ((percentage >= 0.67) && (percentage <= 1)) {
 				Nanites = true;
 			} else {
 				Nanites = false;

@@ -37,7 +37,7 @@ public class EnableArrorDestroyOnKeyPressedProcedure extends Dronecraft2ModEleme
 								+ (((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalNanites))))))))) {
 			{
-				double _setval = (double) ((((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalNanitesInUse) + 2000));
 				// The new value is computed before the write, and with no capability nothing is
 				// stored. Each field write syncs on its own.
@@ -47,7 +47,7 @@ public class EnableArrorDestroyOnKeyPressedProcedure extends Dronecraft2ModEleme
 				});
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DestroyArrows = _setval;
 					capability.syncPlayerVariables(entity);
@@ -56,7 +56,7 @@ public class EnableArrorDestroyOnKeyPressedProcedure extends Dronecraft2ModEleme
 		} else if ((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Dronecraft2ModVariables.PlayerVariables())).DestroyArrows) {
 			{
 				// Only a press while it is on lands here, so in-use drops by the 2000 it reserved.
-				double _setval = (double) ((((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((((entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalNanitesInUse) - 2000));
 				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PlayerInternalNanitesInUse = _setval;
@@ -64,7 +64,7 @@ public class EnableArrorDestroyOnKeyPressedProcedure extends Dronecraft2ModEleme
 				});
 			}
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DestroyArrows = _setval;
 					capability.syncPlayerVariables(entity);

@@ -8,11 +8,9 @@ import net.mcreator.dronecraft.Dronecraft2ModVariables;
 import net.mcreator.dronecraft.entity.LeftLongLaserEntity;
 import net.mcreator.dronecraft.entity.RightLongLaserEntity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -78,8 +76,8 @@ public class EnableDeathLaserOnKeyPressedProcedure extends Dronecraft2ModElement
 				{
 					boolean _setval = true;
 					entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((Dronecraft2ModVariables.PlayerVariables) capability).PlayerPersonalLaser = _setval;
-						((Dronecraft2ModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.PlayerPersonalLaser = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
@@ -88,8 +86,8 @@ public class EnableDeathLaserOnKeyPressedProcedure extends Dronecraft2ModElement
 					double _setval = (entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalNanitesInUse + 4000;
 					entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((Dronecraft2ModVariables.PlayerVariables) capability).PlayerInternalNanitesInUse = _setval;
-						((Dronecraft2ModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.PlayerInternalNanitesInUse = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// The on state is mirrored in persistent data as PlayerPersonalLaserBool. Keep it
@@ -106,7 +104,7 @@ public class EnableDeathLaserOnKeyPressedProcedure extends Dronecraft2ModElement
 					// data or tag.
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
-								SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+								SpawnReason.MOB_SUMMONED, null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (world instanceof ServerWorld) {
@@ -114,7 +112,7 @@ public class EnableDeathLaserOnKeyPressedProcedure extends Dronecraft2ModElement
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
-								SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+								SpawnReason.MOB_SUMMONED, null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 			} else {
@@ -135,8 +133,8 @@ public class EnableDeathLaserOnKeyPressedProcedure extends Dronecraft2ModElement
 			{
 				boolean _setval = false;
 				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((Dronecraft2ModVariables.PlayerVariables) capability).PlayerPersonalLaser = _setval;
-					((Dronecraft2ModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.PlayerPersonalLaser = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			entity.getPersistentData().func_74757_a("PlayerPersonalLaserBool", (false));
@@ -145,8 +143,8 @@ public class EnableDeathLaserOnKeyPressedProcedure extends Dronecraft2ModElement
 				double _setval = (entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerInternalNanitesInUse - 4000;
 				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((Dronecraft2ModVariables.PlayerVariables) capability).PlayerInternalNanitesInUse = _setval;
-					((Dronecraft2ModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.PlayerInternalNanitesInUse = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// Clamps the count at zero so a release larger than the amount in use cannot go
@@ -155,8 +153,8 @@ public class EnableDeathLaserOnKeyPressedProcedure extends Dronecraft2ModElement
 				{
 					double _setval = 0;
 					entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((Dronecraft2ModVariables.PlayerVariables) capability).PlayerInternalNanitesInUse = _setval;
-						((Dronecraft2ModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.PlayerInternalNanitesInUse = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}

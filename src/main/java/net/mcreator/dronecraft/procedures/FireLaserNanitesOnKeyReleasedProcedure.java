@@ -29,8 +29,8 @@ public class FireLaserNanitesOnKeyReleasedProcedure extends Dronecraft2ModElemen
 			// The write and sync happen only if the capability is present; otherwise only the
 			// persistent flag below changes.
 			entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((Dronecraft2ModVariables.PlayerVariables) capability).PlayerFireLaserNanites = _setval;
-				((Dronecraft2ModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.PlayerFireLaserNanites = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		// mirrored in persistent data as NaniteLaserFire, which the laser ticks read from their owner

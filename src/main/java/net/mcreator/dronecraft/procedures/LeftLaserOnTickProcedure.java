@@ -8,14 +8,12 @@ import net.mcreator.dronecraft.Dronecraft2Mod;
 import net.mcreator.dronecraft.Dronecraft2ModElements;
 import net.mcreator.dronecraft.entity.LeftLongLaserEntity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.RayTraceContext;
@@ -162,14 +160,14 @@ public class LeftLaserOnTickProcedure extends Dronecraft2ModElements.ModElement 
 						}
 					}.compareDistOf(AttackX, AttackY, AttackZ)).findFirst()
 					.orElse(null) instanceof LivingEntity)) {
-				((LivingEntity) (world.func_175647_a(LivingEntity.class,
+				(world.func_175647_a(LivingEntity.class,
 						new AxisAlignedBB(AttackX - 2.0, AttackY - 2.0, AttackZ - 2.0, AttackX + 2.0, AttackY + 2.0, AttackZ + 2.0),
 						null).stream().sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 							}
 						}.compareDistOf(AttackX, AttackY, AttackZ)).findFirst()
-						.orElse(null))).func_70097_a(new DamageSource("Laser").func_76348_h(), (float) 20);
+						.orElse(null)).func_70097_a(new DamageSource("Laser").func_76348_h(), 20);
 			}
 			// owner stopped firing: swap this firing laser back for the idle one
 			if (!(entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null).getPersistentData().func_74767_n("NaniteLaserFire")) {
@@ -182,7 +180,7 @@ public class LeftLaserOnTickProcedure extends Dronecraft2ModElements.ModElement 
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
-								SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+								SpawnReason.MOB_SUMMONED, null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				// This entity is removed after the replacement is added, and only off the client.
