@@ -63,9 +63,9 @@ public class DroneGoToProcedure extends Dronecraft2ModElements.ModElement {
 		double MoveX = 0;
 		double MoveY = 0;
 		double MoveZ = 0;
-		double XDiff = 0;
-		double YDiff = 0;
-		double ZDiff = 0;
+		double DistX = 0;
+		double DistY = 0;
+		double DistZ = 0;
 		double Proportional = 0;
 		double PreX = 0;
 		double PreY = 0;
@@ -112,12 +112,12 @@ public class DroneGoToProcedure extends Dronecraft2ModElements.ModElement {
 		DiffX = DroneGoToX - PreX;
 		DiffY = DroneGoToY - PreY;
 		DiffZ = DroneGoToZ - PreZ;
-		XDiff = Math.sqrt((DiffX) * (DiffX));
-		YDiff = Math.sqrt((DiffY) * (DiffY));
-		ZDiff = Math.sqrt((DiffZ) * (DiffZ));
+		DistX = Math.sqrt((DiffX) * (DiffX));
+		DistY = Math.sqrt((DiffY) * (DiffY));
+		DistZ = Math.sqrt((DiffZ) * (DiffZ));
 		// Speed is shared by Manhattan distance. Diffs (3, 0, 4) with multiplier 1 give 1/7, so
 		// the moves (3/7, 0, 4/7) sum to the multiplier.
-		Proportional = 1 / (XDiff + (YDiff + ZDiff)) * (Dronecraft2ModVariables.MapVariables.get(world).DroneSpeedMultiplier);
+		Proportional = 1 / (DistX + (DistY + DistZ)) * (Dronecraft2ModVariables.MapVariables.get(world).DroneSpeedMultiplier);
 		// This is an exact double comparison, so a target with a fractional part never matches and
 		// that axis keeps moving.
 		if ((Math.floor(x)) == DroneGoToX) {
@@ -145,11 +145,11 @@ public class DroneGoToProcedure extends Dronecraft2ModElements.ModElement {
 		// Caps each axis at its remaining distance so a larger multiplier cannot overshoot. At 1,
 		// whole-block targets already stay within it.
 		if (((Dronecraft2ModVariables.MapVariables.get(world).DroneSpeedMultiplier) != 1)) {
-			if ((Math.sqrt((MoveX) * (MoveX))) > XDiff)
+			if ((Math.sqrt((MoveX) * (MoveX))) > DistX)
 				MoveX = DiffX;
-			if ((Math.sqrt((MoveY) * (MoveY))) > YDiff)
+			if ((Math.sqrt((MoveY) * (MoveY))) > DistY)
 				MoveY = DiffY;
-			if ((Math.sqrt((MoveZ) * (MoveZ))) > ZDiff)
+			if ((Math.sqrt((MoveZ) * (MoveZ))) > DistZ)
 				MoveZ = DiffZ;
 		}
 		// Any single aligned axis triggers the snap, and the other coordinates pass through
