@@ -67,9 +67,9 @@ public class DroneGoToProcedure extends Dronecraft2ModElements.ModElement {
 		double DistY = 0;
 		double DistZ = 0;
 		double Proportional = 0;
-		double PreX = 0;
-		double PreY = 0;
-		double PreZ = 0;
+		double BlockX = 0;
+		double BlockY = 0;
+		double BlockZ = 0;
 		double DiffX = 0;
 		double DiffY = 0;
 		double DiffZ = 0;
@@ -106,12 +106,12 @@ public class DroneGoToProcedure extends Dronecraft2ModElements.ModElement {
 				return -1;
 			}
 		}.getValue(world, new BlockPos((int) Hubx, (int) HubY, (int) HubZ), "DroneGoToZ"));
-		PreX = Math.floor(x);
-		PreY = Math.floor(y);
-		PreZ = Math.floor(z);
-		DiffX = DroneGoToX - PreX;
-		DiffY = DroneGoToY - PreY;
-		DiffZ = DroneGoToZ - PreZ;
+		BlockX = Math.floor(x);
+		BlockY = Math.floor(y);
+		BlockZ = Math.floor(z);
+		DiffX = DroneGoToX - BlockX;
+		DiffY = DroneGoToY - BlockY;
+		DiffZ = DroneGoToZ - BlockZ;
 		DistX = Math.sqrt((DiffX) * (DiffX));
 		DistY = Math.sqrt((DiffY) * (DiffY));
 		DistZ = Math.sqrt((DiffZ) * (DiffZ));
