@@ -30,17 +30,17 @@ public class OnChestplateResistanceAppliedProcedure extends Dronecraft2ModElemen
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// An entity that is not living is checked against the empty stack instead of any armor.
-		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (2))) : ItemStack.field_190927_a)
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a)
 				.func_196082_o().func_74767_n("ResistanceApplied")) {
-			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (2))) : ItemStack.field_190927_a)
+			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a)
 					.func_196082_o().func_74757_a("ResistanceApplied", (false));
-		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (2)))
+		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 				: ItemStack.field_190927_a).func_196082_o().func_74769_h("HubNanites") < 4500) {
 			// Only players get the shortfall notice, and only when field_72995_K is false.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You need at least 4500k nanites to increase resistance."), (false));
 		} else {
-			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (2)))
+			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 					: ItemStack.field_190927_a).func_196082_o().func_74757_a("ResistanceApplied", (true));
 		}
 	}

@@ -58,7 +58,7 @@ public class OnPlayerTickNanites2Procedure extends Dronecraft2ModElements.ModEle
 		{
 			// Armor slots 0 to 3: each hub-equipped piece spends 10 energy to repair 1 damage
 			int _basevar = 0;
-			for (int count_i = 0; count_i < (int) (4); count_i++) {
+			for (int count_i = 0; count_i < 4; count_i++) {
 				// All three checks must pass, so an undamaged piece keeps its energy. Example:
 				// energy 25 and damage 3 become 15/2, then 5/1, then stop because 5 is below 10.
 				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) _basevar))

@@ -142,7 +142,7 @@ public class OnPlayerTickNanitesProcedure extends Dronecraft2ModElements.ModElem
 					// The new energy value is written straight into the helmet's own tag, so the
 					// drain persists on the item itself and not in the capability.
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 300, (int) 0, false, false));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 300, 0, false, false));
 					((entity instanceof LivingEntity)
 							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 							: ItemStack.field_190927_a).func_196082_o()
@@ -176,28 +176,28 @@ public class OnPlayerTickNanitesProcedure extends Dronecraft2ModElements.ModElem
 			{
 				// With no helmet hub worn, all four helmet fields are reset to 0. This keeps a
 				// removed helmet from adding stale values to the totals computed at the end.
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HelmetNaniteMax = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HelmetNaniteEnergyMax = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HelmetNaniteEnergy = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HelmetHubNanites = _setval;
 					capability.syncPlayerVariables(entity);
@@ -265,15 +265,15 @@ public class OnPlayerTickNanitesProcedure extends Dronecraft2ModElements.ModElem
 							((LivingEntity) entity).func_195063_d(Effects.field_180152_w);
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195063_d(Effects.field_76428_l);
-						// 2147483647 is Integer.MAX_VALUE ticks, which in practice means the
+						// A duration of Integer.MAX_VALUE ticks in practice means the
 						// effect never expires on its own. The amplifier is level minus 1, so
 						// level 1 gives amplifier 0.
 						if (entity instanceof LivingEntity)
-							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) (2147483647), (int) ((((entity instanceof LivingEntity)
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, Integer.MAX_VALUE, (int) ((((entity instanceof LivingEntity)
 									? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 									: ItemStack.field_190927_a).func_196082_o().func_74769_h("Healthlevel") - 1)), false, false));
 						if (entity instanceof LivingEntity)
-							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) (2147483647), (int) ((((entity instanceof LivingEntity)
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, Integer.MAX_VALUE, (int) ((((entity instanceof LivingEntity)
 									? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 									: ItemStack.field_190927_a).func_196082_o().func_74769_h("Healthlevel") - 1)), false, false));
 						{
@@ -319,7 +319,7 @@ public class OnPlayerTickNanitesProcedure extends Dronecraft2ModElements.ModElem
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195063_d(Effects.field_76428_l);
 						{
-							double _setval = (double) 0;
+							double _setval = 0;
 							entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.CurrentHealth = _setval;
 								capability.syncPlayerVariables(entity);
@@ -354,7 +354,7 @@ public class OnPlayerTickNanitesProcedure extends Dronecraft2ModElements.ModElem
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76428_l);
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.CurrentHealth = _setval;
 						capability.syncPlayerVariables(entity);
@@ -364,28 +364,28 @@ public class OnPlayerTickNanitesProcedure extends Dronecraft2ModElements.ModElem
 			{
 				// Zeroed for the same reason as the helmet fields: the totals at the end read
 				// these values unconditionally.
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ChestplateNaniteMax = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ChestplateNaniteEnergyMax = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ChestplateNaniteEnergy = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ChestplateHubNanites = _setval;
 					capability.syncPlayerVariables(entity);
@@ -442,7 +442,7 @@ public class OnPlayerTickNanitesProcedure extends Dronecraft2ModElements.ModElem
 					// Jump is refreshed for 120 ticks at amplifier Jumplevel minus 1, so the
 					// effect lasts about six seconds after payment stops.
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) (120), (int) ((((entity instanceof LivingEntity)
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 120, (int) ((((entity instanceof LivingEntity)
 								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 								: ItemStack.field_190927_a).func_196082_o().func_74769_h("Jumplevel") - 1)), false, false));
 					((entity instanceof LivingEntity)
@@ -479,28 +479,28 @@ public class OnPlayerTickNanitesProcedure extends Dronecraft2ModElements.ModElem
 			{
 				// Resets the leggings fields to 0 when no hub is worn, keeping them out of the
 				// totals.
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.LeggingsNaniteMax = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.LeggingsNaniteEnergyMax = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.LeggingsNaniteEnergy = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.LeggingsHubNanites = _setval;
 					capability.syncPlayerVariables(entity);
@@ -558,7 +558,7 @@ public class OnPlayerTickNanitesProcedure extends Dronecraft2ModElements.ModElem
 										.func_196082_o().func_74769_h("Speedlevel")) * (entity.func_70051_ag() ? 2 : 1)))) {
 					// Speed is refreshed for 120 ticks at amplifier Speedlevel minus 1.
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) (120), (int) ((((entity instanceof LivingEntity)
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 120, (int) ((((entity instanceof LivingEntity)
 								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 								: ItemStack.field_190927_a).func_196082_o().func_74769_h("Speedlevel") - 1)), false, false));
 					// Sprinting drains twice as much energy
@@ -613,28 +613,28 @@ public class OnPlayerTickNanitesProcedure extends Dronecraft2ModElements.ModElem
 		} else {
 			{
 				// Resets the boots fields to 0 when no hub is worn.
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.BootsHubNanites = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.BootsNaniteEnergy = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.BootsNaniteEnergyMax = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.BootsNaniteMax = _setval;
 					capability.syncPlayerVariables(entity);
@@ -709,7 +709,7 @@ public class OnPlayerTickNanitesProcedure extends Dronecraft2ModElements.ModElem
 			// four give amplifier 3. The 60-tick duration keeps the effect alive between refreshes
 			// and lets it lapse about three seconds after payment stops.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) (60), (int) (resistancelevel - 1), false, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 60, (int) (resistancelevel - 1), false, false));
 		}
 		// Copies the capability values into the entity's persistent data only when
 		// world.func_201670_d() is true. The capability field names differ from these keys: for

@@ -62,7 +62,7 @@ public class OnabsorbtionlevelsetProcedure extends Dronecraft2ModElements.ModEle
 		// Level 0 clears the stored level, removes both effects and resets CurrentHealth, so that a
 		// later level is applied again. Negative levels match neither branch and change nothing.
 		if (requestedspeedlevel == 0) {
-			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (2)))
+			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 					: ItemStack.field_190927_a).func_196082_o().func_74780_a("Healthlevel", (0));
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195063_d(Effects.field_180152_w);
@@ -71,7 +71,7 @@ public class OnabsorbtionlevelsetProcedure extends Dronecraft2ModElements.ModEle
 				((LivingEntity) entity).func_195063_d(Effects.field_76428_l);
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.CurrentHealth = _setval;
 					capability.syncPlayerVariables(entity);
@@ -80,9 +80,9 @@ public class OnabsorbtionlevelsetProcedure extends Dronecraft2ModElements.ModEle
 		} else if (requestedspeedlevel >= 1) {
 			// Cost of a level is level^3 * 64 nanites
 			if (requestedspeedlevel * requestedspeedlevel * requestedspeedlevel * 64 <= ((entity instanceof LivingEntity)
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (2)))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 					: ItemStack.field_190927_a).func_196082_o().func_74769_h("HubNanites")) {
-				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (2)))
+				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 						: ItemStack.field_190927_a).func_196082_o().func_74780_a("Healthlevel", (requestedspeedlevel));
 			} else {
 				// The cost prints as a double. For example, level 3 shows "1728.0" (3*3*3*64).

@@ -63,14 +63,14 @@ public class OnbootsguisetspeedclickedProcedure extends Dronecraft2ModElements.M
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195063_d(Effects.field_76424_c);
 			}
-			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (0)))
+			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 					: ItemStack.field_190927_a).func_196082_o().func_74780_a("Speedlevel", (0));
 		} else if (requestedspeedlevel >= 1) {
 			// Cost of a level is level^3 * 64 nanites
 			if (requestedspeedlevel * requestedspeedlevel * requestedspeedlevel * 64 <= ((entity instanceof LivingEntity)
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (0)))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 					: ItemStack.field_190927_a).func_196082_o().func_74769_h("HubNanites")) {
-				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (0)))
+				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 						: ItemStack.field_190927_a).func_196082_o().func_74780_a("Speedlevel", (requestedspeedlevel));
 			} else {
 				// Only players see this, and only when field_72995_K is false. The cost appears as

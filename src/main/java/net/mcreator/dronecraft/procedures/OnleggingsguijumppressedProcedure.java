@@ -42,7 +42,7 @@ public class OnleggingsguijumppressedProcedure extends Dronecraft2ModElements.Mo
 		double requestedspeedlevel = 0.0;
 		// Empty, non-numeric or absent text parses to 0, so it is treated as a request to turn the
 		// level off.
-		requestedspeedlevel = (double) new Object() {
+		requestedspeedlevel = new Object() {
 			int convert(String s) {
 				try {
 					return Integer.parseInt(s.trim());
@@ -63,15 +63,15 @@ public class OnleggingsguijumppressedProcedure extends Dronecraft2ModElements.Mo
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195063_d(Effects.field_76430_j);
 			}
-			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1)) : ItemStack.field_190927_a).func_196082_o().func_74780_a("Jumplevel", (double) 0);
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a).func_196082_o().func_74780_a("Jumplevel", 0);
 		} else if ((requestedspeedlevel) >= 1) {
 			// The cost grows with the cube of the level: level 2 needs 2*2*2*64 = 512 nanites,
 			// level 3 needs 1728.
 			if ((requestedspeedlevel * requestedspeedlevel * requestedspeedlevel * 64) <= ((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 					: ItemStack.field_190927_a).func_196082_o().func_74769_h("HubNanites"))) {
-				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1)) : ItemStack.field_190927_a).func_196082_o()
-						.func_74780_a("Jumplevel", (double) requestedspeedlevel);
+				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a).func_196082_o()
+						.func_74780_a("Jumplevel", requestedspeedlevel);
 			} else {
 				// The message is sent only on the server side of the world.
 				if ((entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)) {

@@ -103,7 +103,7 @@ public class PlayerInternalChargingOnTickProcedure extends Dronecraft2ModElement
 				// capability leaves the result at 0.
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) Math.floor(x), (int) (Math.floor(y) - 1), (int) Math.floor(z)));
-				int _amount = (int) 8000;
+				int _amount = 8000;
 				if (_ent != null)
 					_ent.getCapability(CapabilityEnergy.ENERGY, null)
 							.ifPresent(capability -> _retval.set(((IEnergyStorage) capability).extractEnergy(_amount, true)));

@@ -61,24 +61,24 @@ public class RadiusAreaCheckProcedure extends Dronecraft2ModElements.ModElement 
 		}
 		// width = 2*radius+1. For radius 2 that is 5, so 25 positions are checked.
 		width = radius - (0 - radius) + 1;
-		blockinway = (boolean) (radius >= 0);
+		blockinway = radius >= 0;
 		if (world.func_175623_d(new BlockPos((int) x, (int) (y - 1), (int) (z)))) {
-			xC = (double) (0 - radius);
+			xC = 0 - radius;
 			for (int index0 = 0; index0 < (int) (width); index0++) {
-				zC = (double) (0 - radius);
+				zC = 0 - radius;
 				for (int index1 = 0; index1 < (int) (width); index1++) {
 					if (!world.func_175623_d(new BlockPos((int) (x + xC), (int) (y - 1), (int) (z + zC)))) {
-						blockinway = (boolean) (false);
+						blockinway = false;
 						// This leaves only the inner loop. The outer loop keeps going, but the
 						// result is never set back to true.
 						break;
 					}
-					zC = (double) (zC + 1);
+					zC = zC + 1;
 				}
-				xC = (double) (xC + 1);
+				xC = xC + 1;
 			}
 		} else {
-			blockinway = (boolean) (false);
+			blockinway = false;
 		}
 		return blockinway;
 	}

@@ -8,14 +8,12 @@ import net.mcreator.dronecraft.Dronecraft2Mod;
 import net.mcreator.dronecraft.Dronecraft2ModElements;
 import net.mcreator.dronecraft.entity.RightFireLongLaserEntity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -140,7 +138,7 @@ public class RightLaserOffTickProcedure extends Dronecraft2ModElements.ModElemen
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!entity.field_70170_p.func_201670_d())
@@ -154,10 +152,10 @@ public class RightLaserOffTickProcedure extends Dronecraft2ModElements.ModElemen
 				.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x - (2.5d), y - (2.5d), z - (2.5d), x + (2.5d), y + (2.5d), z + (2.5d)), null)
 				.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.func_70092_e(x, y, z))).findFirst().orElse(null)) instanceof PlayerEntity)) {
 			((TameableEntity) entity).func_70903_f(true);
-			((TameableEntity) entity).func_193101_c((PlayerEntity) (world
+			((TameableEntity) entity).func_193101_c(world
 					.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x - (2.5d), y - (2.5d), z - (2.5d), x + (2.5d), y + (2.5d), z + (2.5d)), null)
 					.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.func_70092_e(x, y, z))).findFirst()
-					.orElse(null)));
+					.orElse(null));
 		}
 	}
 }

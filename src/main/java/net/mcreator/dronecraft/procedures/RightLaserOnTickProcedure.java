@@ -9,14 +9,12 @@ import net.mcreator.dronecraft.Dronecraft2Mod;
 import net.mcreator.dronecraft.Dronecraft2ModElements;
 import net.mcreator.dronecraft.entity.RightLongLaserEntity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.RayTraceContext;
@@ -157,7 +155,7 @@ public class RightLaserOnTickProcedure extends Dronecraft2ModElements.ModElement
 									});
 								}
 							}.compareDistOf(AttackX, AttackY, AttackZ)).findFirst().orElse(null)) instanceof LivingEntity) {
-				((LivingEntity) (world.func_175647_a(LivingEntity.class,
+				(world.func_175647_a(LivingEntity.class,
 						new AxisAlignedBB(AttackX - 2.0, AttackY - 2.0, AttackZ - 2.0, AttackX + 2.0, AttackY + 2.0, AttackZ + 2.0), null)
 								.stream().sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -165,8 +163,8 @@ public class RightLaserOnTickProcedure extends Dronecraft2ModElements.ModElement
 											return _entcnd.func_70092_e(_x, _y, _z);
 										});
 									}
-								}.compareDistOf(AttackX, AttackY, AttackZ)).findFirst().orElse(null)))
-						.func_70097_a(new DamageSource("Laser").func_76348_h(), (float) 20);
+								}.compareDistOf(AttackX, AttackY, AttackZ)).findFirst().orElse(null))
+						.func_70097_a(new DamageSource("Laser").func_76348_h(), 20);
 			}
 			// If NaniteLaserFire on func_70902_q() is false, a RightLongLaserEntity spawns at x,
 			// y, z with a yaw from 0 to 360 and a pitch of 0.
@@ -176,7 +174,7 @@ public class RightLaserOnTickProcedure extends Dronecraft2ModElements.ModElement
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()),
-								SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+								SpawnReason.MOB_SUMMONED, null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!entity.field_70170_p.func_201670_d())
@@ -186,16 +184,16 @@ public class RightLaserOnTickProcedure extends Dronecraft2ModElements.ModElement
 			// same call.
 			if ((!(entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null).getPersistentData().func_74767_n("PlayerPersonalLaserBool")) && !entity.field_70170_p.func_201670_d())
 				entity.func_70106_y();
-		} else if ((entity instanceof TameableEntity) && !((TameableEntity) entity).func_70909_n() && ((Entity) (world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x - 2.5, y - 2.5, z - 2.5,
+		} else if ((entity instanceof TameableEntity) && !((TameableEntity) entity).func_70909_n() && (world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x - 2.5, y - 2.5, z - 2.5,
 				x + 2.5, y + 2.5, z + 2.5), null).stream().sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparing((Function<Entity, Double>) _entcnd -> {
 							return _entcnd.func_70092_e(_x, _y, _z);
 						});
 					}
-				}.compareDistOf(x, y, z)).findFirst().orElse(null))) instanceof PlayerEntity) {
+				}.compareDistOf(x, y, z)).findFirst().orElse(null)) instanceof PlayerEntity) {
 			((TameableEntity) entity).func_70903_f(true);
-			((TameableEntity) entity).func_193101_c((PlayerEntity) ((Entity) (world.func_175647_a(PlayerEntity.class,
+			((TameableEntity) entity).func_193101_c(world.func_175647_a(PlayerEntity.class,
 					new AxisAlignedBB(x - 2.5, y - 2.5, z - 2.5, x + 2.5, y + 2.5, z + 2.5), null).stream()
 							.sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -203,7 +201,7 @@ public class RightLaserOnTickProcedure extends Dronecraft2ModElements.ModElement
 										return _entcnd.func_70092_e(_x, _y, _z);
 									});
 								}
-							}.compareDistOf(x, y, z)).findFirst().orElse(null))));
+							}.compareDistOf(x, y, z)).findFirst().orElse(null));
 		}
 	}
 }

@@ -26,6 +26,6 @@ public class SetnanitestoitemCommandExecutedProcedure extends Dronecraft2ModElem
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (!(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190926_b())
-			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74757_a("NaniteHub", (boolean) (true));
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74757_a("NaniteHub", true);
 	}
 }
