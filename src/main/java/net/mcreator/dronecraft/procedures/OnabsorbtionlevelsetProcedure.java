@@ -38,10 +38,10 @@ public class OnabsorbtionlevelsetProcedure extends Dronecraft2ModElements.ModEle
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		HashMap guistate = (HashMap) dependencies.get("guistate");
-		double requestedspeedlevel = 0;
+		double requestedhealthlevel = 0;
 		// Blank, non-numeric or out-of-int-range text becomes 0, which clears the level instead of
 		// failing.
-		requestedspeedlevel = new Object() {
+		requestedhealthlevel = new Object() {
 			int convert(String s) {
 				try {
 					return Integer.parseInt(s.trim());
@@ -61,7 +61,7 @@ public class OnabsorbtionlevelsetProcedure extends Dronecraft2ModElements.ModEle
 		}.getText());
 		// Level 0 clears the stored level, removes both effects and resets CurrentHealth, so that a
 		// later level is applied again. Negative levels match neither branch and change nothing.
-		if (requestedspeedlevel == 0) {
+		if (requestedhealthlevel == 0) {
 			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 					: ItemStack.field_190927_a).func_196082_o().func_74780_a("Healthlevel", (0));
 			if (entity instanceof LivingEntity) {
@@ -77,17 +77,17 @@ public class OnabsorbtionlevelsetProcedure extends Dronecraft2ModElements.ModEle
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (requestedspeedlevel >= 1) {
+		} else if (requestedhealthlevel >= 1) {
 			// Cost of a level is level^3 * 64 nanites
-			if (requestedspeedlevel * requestedspeedlevel * requestedspeedlevel * 64 <= ((entity instanceof LivingEntity)
+			if (requestedhealthlevel * requestedhealthlevel * requestedhealthlevel * 64 <= ((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 					: ItemStack.field_190927_a).func_196082_o().func_74769_h("HubNanites")) {
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
-						: ItemStack.field_190927_a).func_196082_o().func_74780_a("Healthlevel", (requestedspeedlevel));
+						: ItemStack.field_190927_a).func_196082_o().func_74780_a("Healthlevel", (requestedhealthlevel));
 			} else {
 				// The cost prints as a double. For example, level 3 shows "1728.0" (3*3*3*64).
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You need " + requestedspeedlevel * requestedspeedlevel * requestedspeedlevel * 64 + ""
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You need " + requestedhealthlevel * requestedhealthlevel * requestedhealthlevel * 64 + ""
 							+ " Nanites in your chestplate for this level of health boost."), (false));
 			}
 		}

@@ -39,10 +39,10 @@ public class OnleggingsguijumppressedProcedure extends Dronecraft2ModElements.Mo
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		HashMap guistate = (HashMap) dependencies.get("guistate");
-		double requestedspeedlevel = 0.0;
+		double requestedjumplevel = 0.0;
 		// Empty, non-numeric or absent text parses to 0, so it is treated as a request to turn the
 		// level off.
-		requestedspeedlevel = new Object() {
+		requestedjumplevel = new Object() {
 			int convert(String s) {
 				try {
 					return Integer.parseInt(s.trim());
@@ -59,24 +59,24 @@ public class OnleggingsguijumppressedProcedure extends Dronecraft2ModElements.Mo
 				return "";
 			}
 		}.getText());
-		if ((requestedspeedlevel) == 0) {
+		if ((requestedjumplevel) == 0) {
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195063_d(Effects.field_76430_j);
 			}
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a).func_196082_o().func_74780_a("Jumplevel", 0);
-		} else if ((requestedspeedlevel) >= 1) {
+		} else if ((requestedjumplevel) >= 1) {
 			// The cost grows with the cube of the level: level 2 needs 2*2*2*64 = 512 nanites,
 			// level 3 needs 1728.
-			if ((requestedspeedlevel * requestedspeedlevel * requestedspeedlevel * 64) <= ((entity instanceof LivingEntity
+			if ((requestedjumplevel * requestedjumplevel * requestedjumplevel * 64) <= ((entity instanceof LivingEntity
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 					: ItemStack.field_190927_a).func_196082_o().func_74769_h("HubNanites"))) {
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a).func_196082_o()
-						.func_74780_a("Jumplevel", requestedspeedlevel);
+						.func_74780_a("Jumplevel", requestedjumplevel);
 			} else {
 				// The message is sent only on the server side of the world.
 				if ((entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)) {
 					((PlayerEntity) entity).func_146105_b(
-							new StringTextComponent(("" + "You need " + (requestedspeedlevel * requestedspeedlevel * requestedspeedlevel * 64) + "" + " Nanites in your leggings for this level of jump boost.")), (false));
+							new StringTextComponent(("" + "You need " + (requestedjumplevel * requestedjumplevel * requestedjumplevel * 64) + "" + " Nanites in your leggings for this level of jump boost.")), (false));
 				}
 			}
 		}

@@ -43,7 +43,7 @@ public class RadiusAreaCheckProcedure extends Dronecraft2ModElements.ModElement 
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		boolean blockinway = false;
+		boolean areaclear = false;
 		double radius = 0;
 		double Amounttocheck = 0;
 		double width = 0;
@@ -61,14 +61,14 @@ public class RadiusAreaCheckProcedure extends Dronecraft2ModElements.ModElement 
 		}
 		// width = 2*radius+1. For radius 2 that is 5, so 25 positions are checked.
 		width = radius - (0 - radius) + 1;
-		blockinway = radius >= 0;
+		areaclear = radius >= 0;
 		if (world.func_175623_d(new BlockPos((int) x, (int) (y - 1), (int) (z)))) {
 			xC = 0 - radius;
 			for (int index0 = 0; index0 < (int) (width); index0++) {
 				zC = 0 - radius;
 				for (int index1 = 0; index1 < (int) (width); index1++) {
 					if (!world.func_175623_d(new BlockPos((int) (x + xC), (int) (y - 1), (int) (z + zC)))) {
-						blockinway = false;
+						areaclear = false;
 						// This leaves only the inner loop. The outer loop keeps going, but the
 						// result is never set back to true.
 						break;
@@ -78,8 +78,8 @@ public class RadiusAreaCheckProcedure extends Dronecraft2ModElements.ModElement 
 				xC = xC + 1;
 			}
 		} else {
-			blockinway = false;
+			areaclear = false;
 		}
-		return blockinway;
+		return areaclear;
 	}
 }
