@@ -57,28 +57,25 @@ public class OnPlayerTickNanites2Procedure extends Dronecraft2ModElements.ModEle
 		Entity entity = (Entity) dependencies.get("entity");
 		{
 			// Armor slots 0 to 3: each hub-equipped piece spends 10 energy to repair 1 damage
-			int _basevar = 0;
 			for (int count_i = 0; count_i < 4; count_i++) {
 				// All three checks must pass, so an undamaged piece keeps its energy. Example:
 				// energy 25 and damage 3 become 15/2, then 5/1, then stop because 5 is below 10.
-				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) _basevar))
+				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, count_i))
 						: ItemStack.field_190927_a).func_196082_o().func_74767_n("NaniteHub")
-						&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) _basevar))
+						&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, count_i))
 								: ItemStack.field_190927_a).func_196082_o().func_74769_h("NaniteHubEnergy") >= 10
-						&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) _basevar))
+						&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, count_i))
 								: ItemStack.field_190927_a).func_77952_i() > 0) {
-					((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) _basevar))
+					((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, count_i))
 							: ItemStack.field_190927_a).func_196082_o().func_74780_a("NaniteHubEnergy", ((entity instanceof LivingEntity)
-									? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) _basevar))
+									? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, count_i))
 									: ItemStack.field_190927_a).func_196082_o().func_74769_h("NaniteHubEnergy") - 10);
-					((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) _basevar))
+					((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, count_i))
 							: ItemStack.field_190927_a)
 									.func_196085_b(((entity instanceof LivingEntity)
-											? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) _basevar))
+											? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, count_i))
 											: ItemStack.field_190927_a).func_77952_i() - 1);
 				}
-				// _basevar follows count_i, so slots 0 to 3 are each visited once per tick.
-				_basevar += 1;
 			}
 		}
 	}

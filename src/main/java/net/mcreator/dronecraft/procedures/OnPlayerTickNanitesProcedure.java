@@ -82,10 +82,6 @@ public class OnPlayerTickNanitesProcedure extends Dronecraft2ModElements.ModElem
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		double MHN = 0;
-		double MHE = 0;
-		double NHE = 0;
-		double HN = 0;
 		// Counts how many armor pieces paid for resistance this tick, so it ranges from 0 to 4. It
 		// must start at 0 on every call, because the effect is applied once after all four pieces
 		// are checked.

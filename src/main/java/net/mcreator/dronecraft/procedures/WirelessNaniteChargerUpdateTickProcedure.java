@@ -64,16 +64,11 @@ public class WirelessNaniteChargerUpdateTickProcedure extends Dronecraft2ModElem
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		ItemStack ArmourItem = ItemStack.field_190927_a;
-		double ArmourPiece = 0;
 		double TestExtract = 0;
-		{
-			double _setval = (double) 0;
-			ArmourPiece = _setval;
-		}
-		// Visits the four armour slots in the ARMOR group, with ArmourPiece as the index 0..3.
+		// Visits the four armour slots in the ARMOR group, with index0 as the index 0..3.
 		for (int index0 = 0; index0 < 4; index0++) {
 			// Empty slots hold the empty stack's item, so they are skipped.
-			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (ArmourPiece))) : ItemStack.field_190927_a)
+			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, index0)) : ItemStack.field_190927_a)
 					.func_77973_b() != (ItemStack.field_190927_a).func_77973_b())) {
 				// simulated extraction: how much energy the charger could give right now
 				int _simulateAmount = 5000;
@@ -88,11 +83,8 @@ public class WirelessNaniteChargerUpdateTickProcedure extends Dronecraft2ModElem
 						retval.set(capability.extractEnergy(_simulateAmount, true));
 					});
 				}
-				{
-					double _setval = (double) ((retval.get()));
-					TestExtract = _setval;
-				}
-				ArmourItem = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (ArmourPiece))) : ItemStack.field_190927_a));
+				TestExtract = retval.get();
+				ArmourItem = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, index0)) : ItemStack.field_190927_a));
 				// Only stacks tagged NaniteHub are charged. Other armour is ignored.
 				if ((ArmourItem.func_196082_o().func_74767_n("NaniteHub"))) {
 					// If the whole offer fits, take all of it. With Max 10000, current 4000 and
@@ -112,9 +104,9 @@ public class WirelessNaniteChargerUpdateTickProcedure extends Dronecraft2ModElem
 						// marked dirty.
 						if (entity instanceof LivingEntity) {
 							if (entity instanceof PlayerEntity)
-								((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (ArmourPiece), ArmourItem);
+								((PlayerEntity) entity).field_71071_by.field_70460_b.set(index0, ArmourItem);
 							else
-								((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (ArmourPiece)),
+								((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, index0),
 										ArmourItem);
 							if (entity instanceof ServerPlayerEntity)
 								((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -137,9 +129,9 @@ public class WirelessNaniteChargerUpdateTickProcedure extends Dronecraft2ModElem
 							}
 							if (entity instanceof LivingEntity) {
 								if (entity instanceof PlayerEntity)
-									((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (ArmourPiece), ArmourItem);
+									((PlayerEntity) entity).field_71071_by.field_70460_b.set(index0, ArmourItem);
 								else
-									((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (ArmourPiece)),
+									((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, index0),
 											ArmourItem);
 								if (entity instanceof ServerPlayerEntity)
 									((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -148,11 +140,6 @@ public class WirelessNaniteChargerUpdateTickProcedure extends Dronecraft2ModElem
 						}
 					}
 				}
-			}
-			{
-				// Advances on every pass, including empty or untagged slots.
-				double _setval = (double) (ArmourPiece + 1);
-				ArmourPiece = _setval;
 			}
 		}
 		{
