@@ -91,15 +91,15 @@ public class FarmingDroneEntityEntity extends Dronecraft2ModElements.ModElement 
 		}
 	}
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.3);
+		AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+		builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		builder = builder.func_233815_a_(Attributes.field_233818_a_, 10);
+		builder = builder.func_233815_a_(Attributes.field_233826_i_, 0);
+		builder = builder.func_233815_a_(Attributes.field_233823_f_, 3);
+		builder = builder.func_233815_a_(Attributes.field_233822_e_, 0.3);
 		// The built map is stored under the static type, so this needs initElements to have run
 		// first.
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		GlobalEntityTypeAttributes.put(entity, builder.func_233813_a_());
 	}
 	public static class CustomEntity extends CreatureEntity {
 		/**
@@ -140,7 +140,7 @@ public class FarmingDroneEntityEntity extends Dronecraft2ModElements.ModElement 
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
@@ -150,7 +150,7 @@ public class FarmingDroneEntityEntity extends Dronecraft2ModElements.ModElement 
 		}
 
 		@Override
-		public boolean func_225503_b_(float p_225503_1_, float p_225503_2_) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 
@@ -194,7 +194,7 @@ public class FarmingDroneEntityEntity extends Dronecraft2ModElements.ModElement 
 
 		// Gravity stays disabled whatever value is requested
 		@Override
-		public void func_189654_d(boolean flag) {
+		public void func_189654_d(boolean noGravity) {
 			super.func_189654_d(true);
 		}
 
@@ -341,10 +341,10 @@ public class FarmingDroneEntityEntity extends Dronecraft2ModElements.ModElement 
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Only combine is animated. When f2 is 20 the angle is 1 radian, and the value is not
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Only combine is animated. When ageInTicks is 20 the angle is 1 radian, and the value is not
 			// wrapped.
-			combine.field_78795_f = f2 / 20f;
+			combine.field_78795_f = ageInTicks / 20f;
 		}
 	}
 }

@@ -117,16 +117,16 @@ public class LeftLongLaserEntity extends Dronecraft2ModElements.ModElement {
 
 	private void setupAttributes() {
 		// Each func_233815_a_ call returns the builder, so the result is reassigned every time.
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 200);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 20);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 1);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 10);
-		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 3);
-		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.3);
+		AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+		builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		builder = builder.func_233815_a_(Attributes.field_233818_a_, 200);
+		builder = builder.func_233815_a_(Attributes.field_233826_i_, 20);
+		builder = builder.func_233815_a_(Attributes.field_233823_f_, 1);
+		builder = builder.func_233815_a_(Attributes.field_233820_c_, 10);
+		builder = builder.func_233815_a_(Attributes.field_233824_g_, 3);
+		builder = builder.func_233815_a_(Attributes.field_233822_e_, 0.3);
 		// The built map is stored under entity, so this must run after initElements.
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		GlobalEntityTypeAttributes.put(entity, builder.func_233813_a_());
 	}
 
 	public static class ModelNoLongLaser extends EntityModel<Entity> {
@@ -218,7 +218,7 @@ public class LeftLongLaserEntity extends Dronecraft2ModElements.ModElement {
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
@@ -228,7 +228,7 @@ public class LeftLongLaserEntity extends Dronecraft2ModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d0) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 

@@ -115,7 +115,7 @@ public class QuarryDroneEntity extends Dronecraft2ModElements.ModElement {
 			return false;
 		}
 
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
@@ -123,7 +123,7 @@ public class QuarryDroneEntity extends Dronecraft2ModElements.ModElement {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 
@@ -456,13 +456,13 @@ public class QuarryDroneEntity extends Dronecraft2ModElements.ModElement {
 		}
 
 		/**
-		 * Blocks sharing a pivot spin together. lowbit and midbit take f2 as their y angle, and
-		 * topbit turns at one twentieth of that rate. For example, f2 = 40 gives 40 and 2.0.
+		 * Blocks sharing a pivot spin together. lowbit and midbit take ageInTicks as their y angle, and
+		 * topbit turns at one twentieth of that rate. For example, ageInTicks = 40 gives 40 and 2.0.
 		 */
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			this.lowbit.field_78796_g = f2;
-			this.midbit.field_78796_g = f2;
-			this.topbit.field_78796_g = f2 / 20.f;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.lowbit.field_78796_g = ageInTicks;
+			this.midbit.field_78796_g = ageInTicks;
+			this.topbit.field_78796_g = ageInTicks / 20.f;
 		}
 
 	}

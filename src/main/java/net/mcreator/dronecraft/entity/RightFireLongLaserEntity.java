@@ -106,15 +106,15 @@ public class RightFireLongLaserEntity extends Dronecraft2ModElements.ModElement 
 		}
 	}
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 200);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 10);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 10);
-		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 3);
-		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.3);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+		builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		builder = builder.func_233815_a_(Attributes.field_233818_a_, 200);
+		builder = builder.func_233815_a_(Attributes.field_233826_i_, 10);
+		builder = builder.func_233815_a_(Attributes.field_233823_f_, 3);
+		builder = builder.func_233815_a_(Attributes.field_233820_c_, 10);
+		builder = builder.func_233815_a_(Attributes.field_233824_g_, 3);
+		builder = builder.func_233815_a_(Attributes.field_233822_e_, 0.3);
+		GlobalEntityTypeAttributes.put(entity, builder.func_233813_a_());
 	}
 	public static class CustomEntity extends TameableEntity {
 		/**
@@ -157,7 +157,7 @@ public class RightFireLongLaserEntity extends Dronecraft2ModElements.ModElement 
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
@@ -419,11 +419,11 @@ public class RightFireLongLaserEntity extends Dronecraft2ModElements.ModElement 
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts degrees to radians by dividing by 180/π. For example, 90 becomes about
 			// 1.571.
-			this.base.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.base.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.base.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.base.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

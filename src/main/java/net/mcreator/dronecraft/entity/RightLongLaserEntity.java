@@ -118,15 +118,15 @@ public class RightLongLaserEntity extends Dronecraft2ModElements.ModElement {
 	 * entity, which must already be non-null.
 	 */
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 200);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 10);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 10);
-		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 3);
-		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.3);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+		builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		builder = builder.func_233815_a_(Attributes.field_233818_a_, 200);
+		builder = builder.func_233815_a_(Attributes.field_233826_i_, 10);
+		builder = builder.func_233815_a_(Attributes.field_233823_f_, 3);
+		builder = builder.func_233815_a_(Attributes.field_233820_c_, 10);
+		builder = builder.func_233815_a_(Attributes.field_233824_g_, 3);
+		builder = builder.func_233815_a_(Attributes.field_233822_e_, 0.3);
+		GlobalEntityTypeAttributes.put(entity, builder.func_233813_a_());
 	}
 
 	public static class CustomEntity extends TameableEntity {
@@ -167,7 +167,7 @@ public class RightLongLaserEntity extends Dronecraft2ModElements.ModElement {
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
@@ -177,7 +177,7 @@ public class RightLongLaserEntity extends Dronecraft2ModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float p_225503_1_, float p_225503_2_) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 
@@ -372,7 +372,7 @@ public class RightLongLaserEntity extends Dronecraft2ModElements.ModElement {
 		 * The argument is ignored and true is always passed on.
 		 */
 		@Override
-		public void func_189654_d(boolean val) {
+		public void func_189654_d(boolean noGravity) {
 			super.func_189654_d(true);
 		}
 
@@ -422,11 +422,11 @@ public class RightLongLaserEntity extends Dronecraft2ModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// f3 and f4 arrive in degrees and are converted to radians, for example 90 / (180 / π)
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// netHeadYaw and headPitch arrive in degrees and are converted to radians, for example 90 / (180 / π)
 			// ≈ 1.5708.
-			this.base.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.base.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.base.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.base.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }
