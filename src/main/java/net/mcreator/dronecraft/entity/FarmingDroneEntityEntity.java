@@ -59,7 +59,7 @@ public class FarmingDroneEntityEntity extends Dronecraft2ModElements.ModElement 
 	public void initElements() {
 		// The custom client factory sends client-side spawns through the packet constructor below.
 		// Tracking range is 256 with updates every 3 ticks. The hitbox is 0.8 wide and 0.6 tall.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(256).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.8F, 0.6F).func_206830_a("farming_drone_entity").setRegistryName("farming_drone_entity");
 		// The supplier reads entity only when registration calls it, after the assignment above.
@@ -141,12 +141,12 @@ public class FarmingDroneEntityEntity extends Dronecraft2ModElements.ModElement 
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource source) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

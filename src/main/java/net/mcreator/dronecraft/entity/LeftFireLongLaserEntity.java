@@ -80,7 +80,7 @@ public class LeftFireLongLaserEntity extends Dronecraft2ModElements.ModElement {
 		// Hitbox is 2.2 wide and 1.3 high, with a tracking range of 256 and an update interval of
 		// 3. The client factory goes through the packet constructor, which reads the static entity
 		// field.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(256).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(2.2f, 1.3f).func_206830_a("left_fire_long_laser").setRegistryName("left_fire_long_laser");
 		elements.entities.add(() -> entity);
@@ -271,7 +271,7 @@ public class LeftFireLongLaserEntity extends Dronecraft2ModElements.ModElement {
 					if (this.func_152114_e(sourceentity)) {
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
@@ -339,7 +339,7 @@ public class LeftFireLongLaserEntity extends Dronecraft2ModElements.ModElement {
 			// result through the spawn hook, so the spawn procedure runs for it too.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+					null, null);
 			return retval;
 		}
 

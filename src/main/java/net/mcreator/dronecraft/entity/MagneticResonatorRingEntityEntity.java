@@ -56,7 +56,7 @@ public class MagneticResonatorRingEntityEntity extends Dronecraft2ModElements.Mo
 	public void initElements() {
 		// The hitbox is 0.7 wide and 0.4 high, and the entity is tracked within 64 with updates
 		// every 3 ticks.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 				.func_220321_a(0.7f, 0.4f).func_206830_a("magnetic_resonator_ring_entity").setRegistryName("magnetic_resonator_ring_entity");
 		// The supplier reads the static field when it is called, so it returns the value assigned
@@ -110,11 +110,11 @@ public class MagneticResonatorRingEntityEntity extends Dronecraft2ModElements.Mo
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource source) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
