@@ -226,9 +226,7 @@ public class RightLongLaserEntity extends Dronecraft2ModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity entity = this;
-			if (source.func_76346_g() != null) {
-				Entity sourceentity = source.func_76346_g();
-			}
+			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
