@@ -17,6 +17,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -67,16 +68,16 @@ public class BootsGuiWindow extends ContainerScreen<BootsGui.GuiContainerMod> {
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
-		if (key == 256) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
 		// While the field has focus it takes every key except 256, and super receives none of
 		// them.
 		if (Speedlevel.func_230999_j_())
-			return Speedlevel.func_231046_a_(key, b, c);
-		return super.func_231046_a_(key, b, c);
+			return Speedlevel.func_231046_a_(key, scanCode, modifiers);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -126,8 +127,8 @@ public class BootsGuiWindow extends ContainerScreen<BootsGui.GuiContainerMod> {
 			}
 
 			@Override
-			public void func_146190_e(int p_146190_1_) {
-				super.func_146190_e(p_146190_1_);
+			public void func_146190_e(int position) {
+				super.func_146190_e(position);
 				if (func_146179_b().isEmpty()) {
 					func_195612_c("0");
 				} else {

@@ -17,6 +17,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -68,15 +69,15 @@ public class ChestplateGuiWindow extends ContainerScreen<ChestplateGui.GuiContai
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
-		if (key == 256) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
 		// A focused field swallows all keys except 256, which is handled before this check.
 		if (Healthlevel.func_230999_j_())
-			return Healthlevel.func_231046_a_(key, b, c);
-		return super.func_231046_a_(key, b, c);
+			return Healthlevel.func_231046_a_(key, scanCode, modifiers);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -132,8 +133,8 @@ public class ChestplateGuiWindow extends ContainerScreen<ChestplateGui.GuiContai
 			}
 
 			@Override
-			public void func_146190_e(int p_146190_1_) {
-				super.func_146190_e(p_146190_1_);
+			public void func_146190_e(int position) {
+				super.func_146190_e(position);
 				if (func_146179_b().isEmpty()) {
 					func_195612_c("0");
 				} else {

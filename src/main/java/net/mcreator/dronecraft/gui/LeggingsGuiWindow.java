@@ -17,6 +17,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -61,14 +62,14 @@ public class LeggingsGuiWindow extends ContainerScreen<LeggingsGui.GuiContainerM
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
-		if (key == 256) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
 		if (Jumplevel.func_230999_j_())
-			return Jumplevel.func_231046_a_(key, b, c);
-		return super.func_231046_a_(key, b, c);
+			return Jumplevel.func_231046_a_(key, scanCode, modifiers);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -113,8 +114,8 @@ public class LeggingsGuiWindow extends ContainerScreen<LeggingsGui.GuiContainerM
 			}
 
 			@Override
-			public void func_146190_e(int p_146190_1_) {
-				super.func_146190_e(p_146190_1_);
+			public void func_146190_e(int position) {
+				super.func_146190_e(position);
 				if (func_146179_b().isEmpty()) {
 					func_195612_c("0");
 				} else {
