@@ -36,7 +36,7 @@ public class EnableArrorDestroyKeyBinding extends Dronecraft2ModElements.ModElem
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	public void clientLoad(FMLClientSetupEvent event) {
-		keys = new KeyBinding("key.dronecraft_2.enable_arror_destroy", 75, "key.categories.misc");
+		keys = new KeyBinding("key.dronecraft_2.enable_arror_destroy", GLFW.GLFW_KEY_K, "key.categories.misc");
 		ClientRegistry.registerKeyBinding(keys);
 		MinecraftForge.EVENT_BUS.register(this);
 	}

@@ -37,7 +37,7 @@ public class EnableDeathLaserKeyBinding extends Dronecraft2ModElements.ModElemen
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	public void clientLoad(FMLClientSetupEvent event) {
-		keys = new KeyBinding("key.dronecraft_2.enable_death_laser", 76, "key.categories.misc");
+		keys = new KeyBinding("key.dronecraft_2.enable_death_laser", GLFW.GLFW_KEY_L, "key.categories.misc");
 		ClientRegistry.registerKeyBinding(keys);
 		MinecraftForge.EVENT_BUS.register(this);
 	}

@@ -37,7 +37,7 @@ public class FireLaserNanitesKeyBinding extends Dronecraft2ModElements.ModElemen
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	public void clientLoad(FMLClientSetupEvent event) {
-		keys = new KeyBinding("key.dronecraft_2.fire_laser_nanites", 82, "key.categories.misc");
+		keys = new KeyBinding("key.dronecraft_2.fire_laser_nanites", GLFW.GLFW_KEY_R, "key.categories.misc");
 		ClientRegistry.registerKeyBinding(keys);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
