@@ -30,8 +30,8 @@ public class Dronecraft2ModElements {
 
 	public Dronecraft2ModElements() {
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("dronecraft_2").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("dronecraft_2").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					if (clazz.getSuperclass() == Dronecraft2ModElements.ModElement.class)
