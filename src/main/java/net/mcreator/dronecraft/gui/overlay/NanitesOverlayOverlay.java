@@ -53,10 +53,10 @@ public class NanitesOverlayOverlay extends Dronecraft2ModElements.ModElement {
 			// If the capability is absent, a fresh PlayerVariables is used, so its default values
 			// are shown.
 			Minecraft.func_71410_x().field_71466_p.func_211126_b(
-					(("" + (((Dronecraft2ModVariables.PlayerVariables) entity
+					(("" + ((entity
 							.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerNaniteEnergy + " / "
-							+ ((Dronecraft2ModVariables.PlayerVariables) entity
+							+ (entity
 									.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerNaniteEnergyMax))
 							+ ""),
@@ -64,10 +64,10 @@ public class NanitesOverlayOverlay extends Dronecraft2ModElements.ModElement {
 			// This value row goes below the "Nanites" label drawn next, at +95.
 			Minecraft.func_71410_x().field_71466_p
 					.func_211126_b(
-							(("" + (((Dronecraft2ModVariables.PlayerVariables) entity
+							(("" + ((entity
 									.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerHubNanites + "k / "
-									+ ((Dronecraft2ModVariables.PlayerVariables) entity
+									+ (entity
 											.getCapability(Dronecraft2ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new Dronecraft2ModVariables.PlayerVariables())).PlayerNaniteMax))
 									+ "k"),
