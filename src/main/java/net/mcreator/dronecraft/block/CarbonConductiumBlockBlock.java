@@ -50,7 +50,7 @@ public class CarbonConductiumBlockBlock extends Dronecraft2ModElements.ModElemen
 			// breaking it never yields an empty list.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

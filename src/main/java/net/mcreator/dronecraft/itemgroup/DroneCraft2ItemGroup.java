@@ -24,7 +24,7 @@ public class DroneCraft2ItemGroup extends Dronecraft2ModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon is a single stack of MiningDroneItemItem.block.
-				return new ItemStack(MiningDroneItemItem.block, (int) (1));
+				return new ItemStack(MiningDroneItemItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
