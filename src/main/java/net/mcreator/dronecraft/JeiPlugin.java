@@ -100,15 +100,13 @@ public class JeiPlugin implements IModPlugin {
 		// from the power input block. Update them together with that block.
 		registry.addIngredientInfo(new ItemStack(MiningHubPowerintputBlock.block, 1), itemType,
 				"A block created by the drone quarry when it builds its self. You can input energy into the drone quarry using this block. The block holds 4000 energy and can recieve/send 2000 energy per tick");
-		// Item classes expose their item through a field named block, just as the block classes
-		// do.
-		registry.addIngredientInfo(new ItemStack(GuideBookItemItem.block, 1), itemType,
+		registry.addIngredientInfo(new ItemStack(GuideBookItemItem.item, 1), itemType,
 				"This guide contains usefull information about the mod.");
-		registry.addIngredientInfo(new ItemStack(CarbonconductiumcompoundItem.block, 1), itemType,
+		registry.addIngredientInfo(new ItemStack(CarbonconductiumcompoundItem.item, 1), itemType,
 				"This item is crafted inside the magnetic resonator multiblock.");
-		registry.addIngredientInfo(new ItemStack(ConductiveMagLevItem.block, 1), itemType,
+		registry.addIngredientInfo(new ItemStack(ConductiveMagLevItem.item, 1), itemType,
 				"This item can be crafted inside the magnetic resonator multiblock.");
-		registry.addIngredientInfo(new ItemStack(SuperconductivemaglevItem.block, 1), itemType,
+		registry.addIngredientInfo(new ItemStack(SuperconductivemaglevItem.item, 1), itemType,
 				"This item is crafted inside the magnetic resonator multiblock.");
 		registry.addIngredientInfo(new ItemStack(NanitehubchargerblockBlock.block, 1), itemType,
 				"The Nanite Hub Charger block will charge any items containing a nanite hub that hold energy when they are placed in the charging slot in its gui.");
@@ -118,33 +116,33 @@ public class JeiPlugin implements IModPlugin {
 				"The wireless nanite charger will charge any items on the player that contain a nanite hub while the player is withing its charging radius.");
 		// The 20 blocks per tick for a full stack is text only. Nothing here ties it to the
 		// quarry's real speed.
-		registry.addIngredientInfo(new ItemStack(MiningDroneItemItem.block, 1), itemType,
+		registry.addIngredientInfo(new ItemStack(MiningDroneItemItem.item, 1), itemType,
 				"Mining drone accelerators are needed for the drone quarry, a full stack of mining drone accelerators will let the mining drone mine at 20 blocks per tick.");
 		// The 9k and 1k nanite counts in these two entries are text only. Change them alongside
 		// the nanite items.
-		registry.addIngredientInfo(new ItemStack(NaniteclusterItem.block, 1), itemType,
+		registry.addIngredientInfo(new ItemStack(NaniteclusterItem.item, 1), itemType,
 				"9k Nanites stored in a 9 tubes. Can be placed inside of the nanite hub armour gui to increase nanite count and inside the internal nanites gui. warning tubes consumed.");
-		registry.addIngredientInfo(new ItemStack(NaniteItem.block, 1), itemType,
+		registry.addIngredientInfo(new ItemStack(NaniteItem.item, 1), itemType,
 				"1k Nanites stored in a tube. Can be placed inside of the nanite hub armour gui to increase nanite count and inside the internal nanites gui. warning tubes consumed. Crafted inside of a nanite crafter (search the block). Check recipe in guide book(nanite crafting block).");
-		registry.addIngredientInfo(new ItemStack(RequestHubListItemItem.block, 1), itemType,
+		registry.addIngredientInfo(new ItemStack(RequestHubListItemItem.item, 1), itemType,
 				"A Testing item that can be used on the logistics drone hub to get all the linked blocks.");
 		// The 1,000,000,000 energy per tick is a figure in a string. Nothing in this method checks
 		// or sets it.
 		registry.addIngredientInfo(new ItemStack(CreativeenergyBlock.block, 1), itemType,
 				"will supply the block above it with 1,000,000,000 energy per tick. Will give quarry power inputs below it energy too.");
-		registry.addIngredientInfo(new ItemStack(NaniteHubItemItem.block, 1), itemType,
+		registry.addIngredientInfo(new ItemStack(NaniteHubItemItem.item, 1), itemType,
 				"The nanite hub is used by the nanite hub infuser to be fused into armour or items.");
 		// The 1000 here and the 20,000 for the super capacitor below are text only. They must
 		// match the capacitor code by hand.
-		registry.addIngredientInfo(new ItemStack(CapacitorItem.block, 1), itemType,
+		registry.addIngredientInfo(new ItemStack(CapacitorItem.item, 1), itemType,
 				"This type of capacitor will increase the energy your drone hubs can store by 1000. Can be placed into armour or internal nanites slot.");
-		registry.addIngredientInfo(new ItemStack(SuperCapacitorItem.block, 1), itemType,
+		registry.addIngredientInfo(new ItemStack(SuperCapacitorItem.item, 1), itemType,
 				"This type of capacitor will increase the energy your drone hubs can store by 20,000. Can be placed into armour or internal nanites slot.");
 		// The 20 damage and the need for two items are stated only in this text.
-		registry.addIngredientInfo(new ItemStack(HighLaserFocusItem.block, 1), itemType,
+		registry.addIngredientInfo(new ItemStack(HighLaserFocusItem.item, 1), itemType,
 				"When two of these items are placed inside of the internal nanites slot of the internal nanites gui you will unlock access to the dual nanite laser cannons(Have to enabled then toggled on keybinds). These cost lots of energy to fire but both do 20 damage to the nearest entity where they hit and destroy weaker blocks with explosions.");
 		// The 500 x damage energy cost is text only and is not computed here.
-		registry.addIngredientInfo(new ItemStack(NaniteShieldItem.block, 1), itemType,
+		registry.addIngredientInfo(new ItemStack(NaniteShieldItem.item, 1), itemType,
 				"This item when placed inside of the internal nanites slot of the internal nanites gui will unlock access to use of the nanite shield(toggleable by keybind). The nanite shield will protect you from projectiles for the cost of 500 x damage energy.");
 		registry.addIngredientInfo(new ItemStack(NaniteHubInfuserBlock.block, 1), itemType,
 				"This block lets you fuse a nanite hub into any item. Currently only has a use when fused to armour. When fused to armour nanites will repair and give the player buffs for energy.");

@@ -63,14 +63,14 @@ class BlocksItemsTest {
 			assertEquals(1, page.text.size());
 		}
 		assertEquals(32, host.jei.pages.stream().map(p -> ((ItemStack) p.ingredient).func_77973_b()).distinct().count());
-		JeiRegistration.Page guide = host.jei.pages.stream().filter(p -> ((ItemStack) p.ingredient).func_77973_b() == GuideBookItemItem.block).findFirst().get();
+		JeiRegistration.Page guide = host.jei.pages.stream().filter(p -> ((ItemStack) p.ingredient).func_77973_b() == GuideBookItemItem.item).findFirst().get();
 		assertEquals("This guide contains usefull information about the mod.", guide.text.get(0));
 	}
 
 	@Test
 	void creativeTabShowsTheMiningDroneAndHoldsEveryModItem() {
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("dronecraft_2:mining_drone_item")), DroneCraft2ItemGroup.tab.func_78016_d().func_77973_b());
-		assertSame(MiningDroneItemItem.block, DroneCraft2ItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(MiningDroneItemItem.item, DroneCraft2ItemGroup.tab.func_78016_d().func_77973_b());
 		for (Block block : ForgeRegistries.BLOCKS.getValues())
 			assertSame(block, ((BlockItem) ForgeRegistries.ITEMS.getValue(block.getRegistryName())).func_179223_d());
 		for (Item item : ForgeRegistries.ITEMS.getValues())

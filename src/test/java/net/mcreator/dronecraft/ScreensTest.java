@@ -203,7 +203,7 @@ class ScreensTest {
 
 	@Test
 	void guideBookOpensTheMainPageAndItsButtonsLeadBetweenPages() {
-		ItemStack book = new ItemStack(GuideBookItemItem.block);
+		ItemStack book = new ItemStack(GuideBookItemItem.item);
 		player.func_184201_a(EquipmentSlotType.MAINHAND, book);
 		book.func_77973_b().func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
 		Screen main = mc.field_71462_r;

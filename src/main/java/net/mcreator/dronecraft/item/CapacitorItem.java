@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Dronecraft2ModElements.ModElement.Tag
 public class CapacitorItem extends Dronecraft2ModElements.ModElement {
 	@ObjectHolder("dronecraft_2:capacitor")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CapacitorItem(Dronecraft2ModElements instance) {
 		super(instance, 721);
 	}

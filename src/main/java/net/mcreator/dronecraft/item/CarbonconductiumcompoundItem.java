@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Dronecraft2ModElements.ModElement.Tag
 public class CarbonconductiumcompoundItem extends Dronecraft2ModElements.ModElement {
 	@ObjectHolder("dronecraft_2:carbonconductiumcompound")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CarbonconductiumcompoundItem(Dronecraft2ModElements instance) {
 		super(instance, 722);
 	}

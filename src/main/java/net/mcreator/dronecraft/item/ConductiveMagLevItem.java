@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Dronecraft2ModElements.ModElement.Tag
 public class ConductiveMagLevItem extends Dronecraft2ModElements.ModElement {
 	@ObjectHolder("dronecraft_2:conductive_mag_lev")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ConductiveMagLevItem(Dronecraft2ModElements instance) {
 		super(instance, 723);
 	}

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Dronecraft2ModElements.ModElement.Tag
 public class GuideBookItemItem extends Dronecraft2ModElements.ModElement {
 	@ObjectHolder("dronecraft_2:guide_book_item")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GuideBookItemItem(Dronecraft2ModElements instance) {
 		super(instance, 724);
 	}

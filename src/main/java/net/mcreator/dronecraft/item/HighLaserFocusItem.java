@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Dronecraft2ModElements.ModElement.Tag
 public class HighLaserFocusItem extends Dronecraft2ModElements.ModElement {
 	@ObjectHolder("dronecraft_2:high_laser_focus")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HighLaserFocusItem(Dronecraft2ModElements instance) {
 		super(instance, 725);
 	}

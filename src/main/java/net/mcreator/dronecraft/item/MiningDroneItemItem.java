@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Dronecraft2ModElements.ModElement.Tag
 public class MiningDroneItemItem extends Dronecraft2ModElements.ModElement {
 	@ObjectHolder("dronecraft_2:mining_drone_item")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MiningDroneItemItem(Dronecraft2ModElements instance) {
 		super(instance, 400);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Dronecraft2ModElements.ModElement.Tag
 public class NaniteHubItemItem extends Dronecraft2ModElements.ModElement {
 	@ObjectHolder("dronecraft_2:nanite_hub_item")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NaniteHubItemItem(Dronecraft2ModElements instance) {
 		super(instance, 726);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Dronecraft2ModElements.ModElement.Tag
 public class NaniteItem extends Dronecraft2ModElements.ModElement {
 	@ObjectHolder("dronecraft_2:nanite")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NaniteItem(Dronecraft2ModElements instance) {
 		super(instance, 727);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Dronecraft2ModElements.ModElement.Tag
 public class NaniteShieldItem extends Dronecraft2ModElements.ModElement {
 	@ObjectHolder("dronecraft_2:nanite_shield")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NaniteShieldItem(Dronecraft2ModElements instance) {
 		super(instance, 728);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Dronecraft2ModElements.ModElement.Tag
 public class NaniteclusterItem extends Dronecraft2ModElements.ModElement {
 	@ObjectHolder("dronecraft_2:nanitecluster")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NaniteclusterItem(Dronecraft2ModElements instance) {
 		super(instance, 729);
 	}

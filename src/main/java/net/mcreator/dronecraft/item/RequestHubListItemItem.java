@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Dronecraft2ModElements.ModElement.Tag
 public class RequestHubListItemItem extends Dronecraft2ModElements.ModElement {
 	@ObjectHolder("dronecraft_2:request_hub_list_item")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RequestHubListItemItem(Dronecraft2ModElements instance) {
 		super(instance, 730);
 	}

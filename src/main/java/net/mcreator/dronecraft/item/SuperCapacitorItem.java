@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Dronecraft2ModElements.ModElement.Tag
 public class SuperCapacitorItem extends Dronecraft2ModElements.ModElement {
 	@ObjectHolder("dronecraft_2:super_capacitor")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SuperCapacitorItem(Dronecraft2ModElements instance) {
 		super(instance, 731);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Dronecraft2ModElements.ModElement.Tag
 public class SuperconductivemaglevItem extends Dronecraft2ModElements.ModElement {
 	@ObjectHolder("dronecraft_2:superconductivemaglev")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SuperconductivemaglevItem(Dronecraft2ModElements instance) {
 		super(instance, 732);
 	}

@@ -23,8 +23,8 @@ public class DroneCraft2ItemGroup extends Dronecraft2ModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// The tab icon is a single stack of MiningDroneItemItem.block.
-				return new ItemStack(MiningDroneItemItem.block, 1);
+				// The tab icon is a single stack of MiningDroneItemItem.item.
+				return new ItemStack(MiningDroneItemItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
