@@ -65,7 +65,7 @@ public class WirelessNaniteChargerUpdateTickProcedure extends Dronecraft2ModElem
 		IWorld world = (IWorld) dependencies.get("world");
 		ItemStack ArmourItem = ItemStack.field_190927_a;
 		double TestExtract = 0;
-		// Visits the four armour slots in the ARMOR group, with index0 as the index 0..3.
+		// Visits the four armour slots in the ARMOR group, index0 running from 0 to 3.
 		for (int index0 = 0; index0 < 4; index0++) {
 			// Empty slots hold the empty stack's item, so they are skipped.
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, index0)) : ItemStack.field_190927_a)
